@@ -1,0 +1,42 @@
+package cn.elmetra.whale.phoneclient.adapter.viewholder;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.elmetra.whale.phoneclient.R;
+import cn.elmetra.whale.phoneclient.adapter.HomeItemAdapter;
+import cn.elmetra.whale.phoneclient.widget.SpaceDecoration;
+
+import com.elmetra.technical.easyrecyclerview.adapter.BaseViewHolder;
+import com.elmetra.technical.net.domain.HomeListBean;
+import com.elmetra.technical.utils.DensityUtil;
+import com.zhy.autolayout.utils.AutoUtils;
+
+/**
+ * Holder for a home section. setData only records the item through the base class.
+ */
+public class AppViewHolder extends BaseViewHolder<HomeListBean> {
+
+    TextView tvTitle;
+    RecyclerView recyclerView;
+
+    private HomeItemAdapter mAdapte;
+
+    public AppViewHolder(ViewGroup parent) {
+        super(parent, R.layout.adapter_layout_item_home);
+        AutoUtils.autoSize(itemView);
+        tvTitle = $(R.id.tv_home_title);
+        recyclerView = $(R.id.recyclerView);
+        // The decoration is added once, in the constructor. Adding it on each bind would stack
+        // decorations and widen the gaps. The 8 dp spacing is converted to pixels for the device
+        // density.
+        recyclerView.addItemDecoration(new SpaceDecoration((int) DensityUtil.convertDpToPixel(8, recyclerView.getContext())));
+    }
+
+
+    @Override
+    public void setData(HomeListBean data) {
+        super.setData(data);
+    }
+}
