@@ -227,12 +227,9 @@ public class LinuxMyappBean implements Serializable {
                 .append(isAdult);
         sb.append(",\"launchType\":")
                 .append(launchType);
-        // The type and shape keys, and the second isLock key, are fixed constants here, not read
-        // from any field.
+        // The type and shape keys are fixed constants here, not read from any field.
         sb.append(",\"type\":")
                 .append(1);
-        sb.append(",\"isLock\":")
-                .append(0);
         sb.append(",\"shape\":")
                 .append(0);
         sb.append('}');
