@@ -2,10 +2,7 @@ package com.elmetra.technical.net.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
-import android.os.Build;
 
 import java.net.NetworkInterface;
 import java.text.SimpleDateFormat;
@@ -31,23 +28,17 @@ public class CommonUtil {
     }
 
     /**
-     * True when the active network is connected and, where the system reports it, offers internet
-     * access. Reads the system's state only (no network I/O), so it may run on the main thread.
+     * True when the active network is available and connected (not still connecting). Reads the
+     * system's state only (no network I/O), so it may run on the main thread.
      */
     public static boolean isNetWorkReady() {
-        Context context = ContextGetter.applicationContext();
-        if (!isNetWorkConnected(context)) {
+        ConnectivityManager cm = (ConnectivityManager) ContextGetter.applicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            Network network = cm.getActiveNetwork();
-            NetworkCapabilities caps = network == null ? null : cm.getNetworkCapabilities(network);
-            if (caps != null) {
-                return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            }
-        }
-        return true;
+        NetworkInfo info = cm.getActiveNetworkInfo();
+        return info != null && info.isAvailable() && info.isConnected();
     }
 
     /**
