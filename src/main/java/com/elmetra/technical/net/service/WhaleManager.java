@@ -71,7 +71,7 @@ public class WhaleManager {
                     .retryOnConnectionFailure(true);
             // init of retrofit
             Retrofitbuilder = new Retrofit.Builder()
-                    .baseUrl("https://usercenter.vendor.example/")
+                    .baseUrl(WhalePlayConfig.USERCENTER_URL)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
