@@ -97,8 +97,8 @@ public class FavoriteAdapter extends RecyclerArrayAdapter<CommonDatasBean> {
             lyAction.setVisibility(View.GONE);
             tvAddress.setVisibility(View.VISIBLE);
             // xy is a width and height from WidgetUtils.getXY, given as two fractions. Types 1 and
-            // 4 use 0.13 by 0.07, and type 2 uses 0.13 by 0.18 for a taller picture.
-            int []xy=null;
+            // 4 (and any other type) use 0.13 by 0.07, and type 2 uses 0.13 by 0.18 for a taller picture.
+            int []xy=WidgetUtils.getXY(img.getContext(),0.13,0.07);
             int errorIcon=R.mipmap.app;
             sbSoure.setVisibility(View.GONE);
             // Type 1 clears content text a recycled row may still show and stretches the image to

@@ -116,7 +116,7 @@ public class HomeAdapter extends RecyclerArrayAdapter<HomeListBean> {
                         // Taps that come too quickly after a previous one are dropped.
                         if(SystemUtil.isFastDoubleClick())return;
                         if (onItemListListener != null)
-                            onItemListListener.onItemAllListListener(data, data.getmItems().get(ViewHolder.this.getPosition()), ViewHolder.this.getPosition(), data.getmText(), view);
+                            onItemListListener.onItemAllListListener(data, data.getmItems().get(0), ViewHolder.this.getPosition(), data.getmText(), view);
                     }
                 });
             }

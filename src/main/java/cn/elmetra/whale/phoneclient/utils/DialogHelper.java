@@ -194,7 +194,7 @@ public class DialogHelper {
                     @Override
                     public void onClick(View v) {
                         if (onDialogListener != null) {
-                            onDialogListener.onConfirm(v);
+                            onDialogListener.onCancel(v);
                         }
                     }
                 })
@@ -202,7 +202,7 @@ public class DialogHelper {
                     @Override
                     public void onClick(View v) {
                         if (onDialogListener != null) {
-                            onDialogListener.onCancel(v);
+                            onDialogListener.onConfirm(v);
                         }
                     }
                 })

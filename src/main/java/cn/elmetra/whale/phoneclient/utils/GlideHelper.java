@@ -76,7 +76,7 @@ public class GlideHelper {
 
                         .fitCenter()
                 )
-        ;
+                .into(imgBarBg);
 
     }
 

@@ -57,8 +57,8 @@ public class RollingNumberView extends TextView{
                         oldnum = newnum;
                     }
                     setText(af.format(oldnum));
-                    //每次从新调用该线程，到达转动效果
-                    mHandler.postDelayed(mRunnable, 50);
+                    //每次从新调用该线程，到达转动效果 (until the target is shown)
+                    if (oldnum < newnum) mHandler.postDelayed(mRunnable, 50);
                 }else if(oldnum==newnum){
                     //显示真实数字
                     setText(af.format(oldnum));

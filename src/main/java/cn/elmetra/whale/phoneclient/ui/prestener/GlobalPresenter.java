@@ -295,7 +295,7 @@ public class GlobalPresenter extends BasePresenter {
                     // activity is not finishing and the listener is non-null, and only about
                     // network failures; server errors go to onFail.
                     @Override
-                    public void onNetFail(ExceptionReason reason, int errorCode) {
+                    public void onNetFail(BaseObserver.ExceptionReason reason, int errorCode) {
                         super.onNetFail(reason, errorCode);
 
                         if (!activity.isFinishing()) {
@@ -343,7 +343,7 @@ public class GlobalPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void onNetFail(ExceptionReason reason, int errorCode) {
+                    public void onNetFail(BaseObserver.ExceptionReason reason, int errorCode) {
 
                         super.onNetFail(reason, errorCode);
 
@@ -440,7 +440,7 @@ public class GlobalPresenter extends BasePresenter {
 
 
                     @Override
-                    public void onNetFail(ExceptionReason reason, int errorCode) {
+                    public void onNetFail(BaseObserver.ExceptionReason reason, int errorCode) {
                         super.onNetFail(reason, errorCode);
 
                         if (!activity.isFinishing()) {
@@ -507,7 +507,7 @@ public class GlobalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNetFail(ExceptionReason reason, int errorCode) {
+            public void onNetFail(BaseObserver.ExceptionReason reason, int errorCode) {
                 super.onNetFail(reason, errorCode);
 
                 if (!activity.isFinishing()) {
@@ -549,7 +549,7 @@ public class GlobalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNetFail(ExceptionReason reason, int errorCode) {
+            public void onNetFail(BaseObserver.ExceptionReason reason, int errorCode) {
 
                 super.onNetFail(reason, errorCode);
 
@@ -616,7 +616,7 @@ public class GlobalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNetFail(ExceptionReason reason, int errorCode) {
+            public void onNetFail(BaseObserver.ExceptionReason reason, int errorCode) {
                 super.onNetFail(reason, errorCode);
 
                 if (!activity.isFinishing()) {
@@ -928,7 +928,7 @@ public class GlobalPresenter extends BasePresenter {
             }
 
             @Override
-            public void onNetFail(ExceptionReason reason, int errorCode) {
+            public void onNetFail(BaseObserver.ExceptionReason reason, int errorCode) {
                 super.onNetFail(reason, errorCode);
 
                 if (!activity.isFinishing()) {
