@@ -2,7 +2,6 @@ package cn.elmetra.whale.phoneclient.nettyClient;
 
 import android.util.Log;
 
-import cn.elmetra.whale.phoneclient.WhaleApplication;
 import cn.elmetra.whale.phoneclient.utils.TlvBox;
 
 import io.netty.buffer.ByteBuf;
@@ -24,8 +23,10 @@ public class NettyClientHandler extends SimpleChannelInboundHandler<Object> {
     private static final String TAG = "NettyClientHandler";
 
     private NettyListener listener;
+    private NettyClient client;
 
-    public NettyClientHandler(NettyListener listener) {
+    public NettyClientHandler(NettyClient client, NettyListener listener) {
+        this.client = client;
         this.listener = listener;
     }
 
@@ -99,7 +100,7 @@ public class NettyClientHandler extends SimpleChannelInboundHandler<Object> {
         Log.e(TAG, "channelActive");
         // The flag is set before the listener is told, so the listener already sees the connected
         // state.
-        WhaleApplication.mNettyClient.setConnectStatus(true);
+        client.setConnectStatus(true);
         listener.onServiceStatusConnectChanged(NettyListener.STATUS_CONNECT_SUCCESS);
     }
 
@@ -108,9 +109,11 @@ public class NettyClientHandler extends SimpleChannelInboundHandler<Object> {
     public void channelInactive(ChannelHandlerContext ctx) throws Exception {
 
         Log.e(TAG, "channelInactive");
+        client.setConnectStatus(false);
         listener.onServiceStatusConnectChanged(NettyListener.STATUS_CONNECT_CLOSED);
-        // Reconnect is requested on every inactive channel, after the listener has heard CLOSED.
-        WhaleApplication.mNettyClient.reconnect();
+        // Reconnect is requested after the listener has heard CLOSED; the client ignores it after a
+        // deliberate disconnect().
+        client.reconnect();
     }
 
 
