@@ -1,0 +1,43 @@
+package cn.elmetra.whale.phoneclient.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.elmetra.whale.phoneclient.R;
+import cn.elmetra.whale.phoneclient.widget.CustomErrorRelativeLayout;
+
+/**
+ * Binds ListPageActivity's list, title and error layout. The activity has no bound listeners.
+ */
+public class ListPageActivity_ViewBinding<T extends ListPageActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public ListPageActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.txt_main_title, "field 'tvTitle'", TextView.class);
+    target.rlError = Utils.findRequiredViewAsType(source, R.id.rl_error, "field 'rlError'", CustomErrorRelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, since the first one cleared target.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.recyclerView = null;
+    target.tvTitle = null;
+    target.rlError = null;
+
+    this.target = null;
+  }
+}
