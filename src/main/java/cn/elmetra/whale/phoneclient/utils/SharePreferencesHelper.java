@@ -29,8 +29,10 @@ public class SharePreferencesHelper {
     }
 
     public static synchronized SharePreferencesHelper getInstance(Context context) {
-        if (mInstance == null) {
-            mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One helper per application (a new application, as under test, gets a new helper).
+        if (mInstance == null || mContext != appContext) {
+            mContext = appContext;
             mInstance = new SharePreferencesHelper(mContext);
         }
         return mInstance;
