@@ -118,7 +118,6 @@ public class NettyClient {
             return;
         }
         Log.e(TAG, "reconnect");
-        isConnect = false;
         isConnecting = true;
         loopGroup.schedule(new Runnable() {
             @Override

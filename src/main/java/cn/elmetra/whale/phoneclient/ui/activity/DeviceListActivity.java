@@ -407,12 +407,12 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
             }
         }
         serviceEvents.add(event);
-        tvNoFind.setVisibility(View.GONE);
         MLog.d("搜索到的设备名serviceResolved:", event.getName());
         // Runs on a JmDNS thread, so the list and adapter are updated via the UI thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                tvNoFind.setVisibility(View.GONE);
                 try {
                     String ipAddress = "";
                     // Uses the first address only. The IP stays "" if the service reports none.

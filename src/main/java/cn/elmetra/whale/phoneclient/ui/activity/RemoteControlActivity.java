@@ -80,7 +80,7 @@ public class RemoteControlActivity extends BaseActivity implements NettyListener
 
     @OnClick({R.id.top, R.id.down, R.id.left, R.id.right, R.id.iv_control_back, R.id.iv_close_screen, R.id.iv_control_option, R.id.iv_home, R.id.icon_back, R.id.iv_off_on, R.id.iv_control_numberkey, R.id.okButton, R.id.iv_control_smart, R.id.iv_control_source, R.id.iv_voice_down, R.id.iv_voice_up, R.id.iv_control_red, R.id.iv_control_green, R.id.iv_control_blue, R.id.iv_control_yellow, R.id.iv_control_tvguide})
     public void onViewClicked(View view) {
-        if (mNettyClient != null || mNettyClient.getConnectStatus() || view.getId() != R.id.iv_control_numberkey) {
+        if (mNettyClient != null && (mNettyClient.getConnectStatus() || view.getId() != R.id.iv_control_numberkey)) {
             switch (view.getId()) {
                 case R.id.icon_back:
                     // 返回

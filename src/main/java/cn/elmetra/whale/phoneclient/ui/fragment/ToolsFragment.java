@@ -102,7 +102,6 @@ public class ToolsFragment extends BaseFrameFragment<GlobalPresenter> {
 
                 } else if (WhaleApplication.mNettyClient == null) {
                     ConnectDeviceList();
-                    toActivity(DeviceListActivity.class);
                 } else {
                     TlvBox data = new TlvBox();
                     TlvBox app = new TlvBox();

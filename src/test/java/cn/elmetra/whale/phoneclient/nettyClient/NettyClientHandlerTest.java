@@ -1,0 +1,105 @@
+package cn.elmetra.whale.phoneclient.nettyClient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import cn.elmetra.whale.stub.TvBoxStandIn;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The app channel to the TV box stand-in on 127.0.0.1, through NettyClient and the first commit's
+ * NettyClientHandler.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NettyClientHandlerTest {
+
+    private TvBoxStandIn box;
+    private NettyClient client;
+
+    @Before
+    public void setUp() throws Exception {
+        box = TvBoxStandIn.start("127.0.0.1", 0, 0, 0, null);
+    }
+
+    @After
+    public void tearDown() {
+        if (client != null) {
+            client.disconnect();
+        }
+        box.close();
+    }
+
+    @Test
+    public void droppedChannelIsMarkedAndReconnectedButDeliberateDisconnectIsNot() throws Exception {
+        final List<Integer> statuses = Collections.synchronizedList(new ArrayList<Integer>());
+        client = new NettyClient("127.0.0.1", box.appPort());
+        client.setListener(new NettyListener() {
+            @Override
+            public void onServiceStatusConnectChanged(int statusCode) {
+                statuses.add(statusCode);
+            }
+
+            @Override
+            public void onMessageResponse(Object message) {
+            }
+        });
+        client.connect();
+        assertTrue(client.getConnectStatus());
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return box.appConnections() == 1;
+            }
+        });
+
+        // The TV goes away: the handler clears the flag of its own client and reconnects it.
+        box.dropAppChannels();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return statuses.contains((int) NettyListener.STATUS_CONNECT_CLOSED);
+            }
+        });
+        assertFalse(client.getConnectStatus());
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return box.appConnections() == 2 && client.getConnectStatus();
+            }
+        });
+
+        // A deliberate disconnect stays disconnected.
+        client.disconnect();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return statuses.size() == 4;
+            }
+        });
+        Thread.sleep(3000);
+        assertEquals(2, box.appConnections());
+        assertFalse(client.getConnectStatus());
+        assertEquals(Integer.valueOf(NettyListener.STATUS_CONNECT_CLOSED), statuses.get(3));
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+}
