@@ -1,26 +1,26 @@
 package cn.elmetra.whale.phoneclient.utils;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import cn.elmetra.whale.phoneclient.R;
 
 /**
- * Turns the TV's reply to a play request (Event 1030) into a tip for the user.
- * Replies: "0" (or nothing) = played, no tip; "1" = the source app is not installed on the TV;
- * anything else = the TV could not play it.
+ * Turns a TV reply (Event 1030) into a tip for the user. A reply reads
+ * "&lt;tag&gt;&amp;&amp;&lt;code&gt;&amp;&amp;&lt;text&gt;": the tag of the request it answers, code 0 for done.
+ * Only a failed play/open request (tag 14) gives a tip; every other reply gives "".
  */
 public class WhaleTVCodeUtils {
-    public static final String REPLY_OK = "0";
-    public static final String REPLY_NOT_INSTALLED = "1";
+    /** Tag of a play/open request (KeyUtils.KEYCODE_PLAY_ROOT). */
+    private static final String TAG_PLAY = "14";
+    private static final String CODE_OK = "0";
 
     public static String WhaleTVErrorTip(Context context, String title, String sourceName, String tvReply) {
-        String reply = tvReply == null ? "" : tvReply.trim();
-        if (TextUtils.isEmpty(reply) || REPLY_OK.equals(reply)) {
+        if (tvReply == null) {
             return "";
         }
-        if (REPLY_NOT_INSTALLED.equals(reply)) {
-            return context.getString(R.string.tv_reply_not_installed, sourceName == null ? "" : sourceName);
+        String[] parts = tvReply.split("&&");
+        if (parts.length < 2 || !TAG_PLAY.equals(parts[0].trim()) || CODE_OK.equals(parts[1].trim())) {
+            return "";
         }
         return context.getString(R.string.tv_reply_failed, title == null ? "" : title);
     }
