@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import cn.elmetra.whale.phoneclient.utils.TlvBox;
 import cn.elmetra.whale.stub.TvBoxStandIn;
+
+import com.elmetra.technical.net.util.Event;
+import com.elmetra.technical.utils.EventBusUtil;
+
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The app channel to the TV box stand-in on 127.0.0.1, through NettyClient and the first commit's
@@ -38,6 +47,50 @@ public class NettyClientHandlerTest {
             client.disconnect();
         }
         box.close();
+    }
+
+    public static class Replies {
+        final List<Event> events = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(Event event) {
+            events.add(event);
+        }
+    }
+
+    @Test
+    public void tvReplyIsPostedAsEvent1030() throws Exception {
+        final Replies replies = new Replies();
+        EventBusUtil.register(replies);
+        try {
+            // As WhaleApplication.connectNettyServer joins it, then DeviceListActivity's device-info
+            // request right after connecting.
+            client = new NettyClient("127.0.0.1", box.appPort());
+            client.setListener(new TvReplyListener());
+            client.connect();
+            TlvBox tlvBox = new TlvBox();
+            tlvBox.putStringValue(18, "");
+            final boolean[] written = {false};
+            assertTrue(client.sendMsgToServer(tlvBox.serialize(), new ChannelFutureListener() {
+                @Override
+                public void operationComplete(ChannelFuture channelFuture) {
+                    written[0] = channelFuture.isSuccess();
+                }
+            }));
+            waitFor(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    ShadowLooper.idleMainLooper();
+                    return !replies.events.isEmpty();
+                }
+            });
+            assertTrue(written[0]);
+            assertEquals(1, box.infoRequests());
+            assertEquals(1030, replies.events.get(0).getEventCode());
+            assertEquals("18&&0&&" + TvBoxStandIn.DEFAULT_NAME, replies.events.get(0).getEventData());
+        } finally {
+            EventBusUtil.unregister(replies);
+        }
     }
 
     @Test
