@@ -247,12 +247,12 @@ public class DiscoverFragment extends BaseFrameFragment<GlobalPresenter> {
         mAdapter.setOnOperationInterfaceListener(new OnOperationInterfaceListener() {
             @Override
             public void onLikeItemListener(CommonDatasBean data, final int position, TextView tvLike, LottieAnimationView lottieLike, FrameLayout like, boolean isChecked) {
-                flLike = like;
                 // The like frame stays unclickable until onSucceed or onError with what == 10
                 // turns it back on.
-                flLike.setClickable(false);
 
                 if (!SystemUtil.isFastDoubleClick()) {
+                    flLike = like;
+                    flLike.setClickable(false);
                     likeBean = data;
                     ltieLike = lottieLike;
                     tvLikeNum = tvLike;
@@ -284,11 +284,11 @@ public class DiscoverFragment extends BaseFrameFragment<GlobalPresenter> {
 
             @Override
             public void onFavoriteItemListener(CommonDatasBean data, int position, LottieAnimationView lottieFavorite, LinearLayout favorite, boolean isFavorite) {
-                lyFavorite = favorite;
                 // The favorite area stays unclickable until the add or delete response, success or
                 // error, re-enables it.
-                lyFavorite.setClickable(false);
                 if (!SystemUtil.isFastDoubleClick()) {
+                    lyFavorite = favorite;
+                    lyFavorite.setClickable(false);
                     ltFavorite = lottieFavorite;
                     favoriteBean = data;
                     favoritePosition = position;

@@ -146,7 +146,11 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
         }
     }
 
-    @Subscribe
+    /**
+     * Runs before the host activity's subscriber (priority 1). A share this dialog opens is not
+     * passed on, since MainActivity, DataDetailActivity and FavoriteActivity handle 333/222 too.
+     */
+    @Subscribe(priority = 1)
     public void onEvent(Event event) {
         // A null event, or an event with null data, maps to 0. No case matches 0, so such events
         // are ignored.
@@ -161,11 +165,13 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
                     urlFb = detailBean.getIcon();
                 }
                 FacebookShareHelper.showLinkFacebook(getActivity(), "", urlFb, null);
+                EventBus.getDefault().cancelEventDelivery(event);
                 break;
             case 222://<跳转到twitter>
                 // intent is the field built in onClick. If the URL could not be built, it keeps
                 // its earlier value, which starts as null.
                 getActivity().startActivityForResult(intent, 10);
+                EventBus.getDefault().cancelEventDelivery(event);
                 break;
             case EVENT_TYPE_FACEBOOK_SHARE:
                 // The data must be an ActivityResultEntity, or this cast throws.
@@ -249,6 +255,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
                     }
                     // The prompt appears until the user confirms it once. Cancel leaves the flag
                     // true, so the prompt appears again next time.
+                    final String firstUrlFb = urlFb;
                     if (SharePreferencesHelper.getInstance(getContext()).getBoolean("first.share.facebook", true)) {
                         MaterialDialogHelper.showMessageAlertDialog(getActivity(),
                                 getString(R.string.dialog_prompt),
@@ -257,8 +264,8 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
                                     @Override
                                     public void onPositive(MaterialDialog dialog) {
                                         super.onPositive(dialog);
-                                        SharePreferencesHelper.getInstance(getContext()).setBoolean("first.share.facebook", false);
-                                        EventBusUtil.sendEvent(new Event<String>(333));
+                                        SharePreferencesHelper.getInstance(v.getContext()).setBoolean("first.share.facebook", false);
+                                        EventBusUtil.sendEvent(new Event<String>(333, firstUrlFb));
 
                                     }
                                 });
@@ -299,7 +306,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
                                 @Override
                                 public void onPositive(MaterialDialog dialog) {
                                     super.onPositive(dialog);
-                                    SharePreferencesHelper.getInstance(getContext()).setBoolean("first.share.twitter", false);
+                                    SharePreferencesHelper.getInstance(v.getContext()).setBoolean("first.share.twitter", false);
                                     EventBusUtil.sendEvent(new Event<String>(222, twitterUrl));
 
                                 }
