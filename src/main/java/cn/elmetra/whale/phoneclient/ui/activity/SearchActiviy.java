@@ -448,9 +448,8 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
         @Override
         public void onError(String resultCode, Throwable t) {
             super.onError(resultCode, t);
-            // getRecommend both sends the request again and reloads the cached or asset list. The
-            // snackbar shows only when offline.
-            getRecommend();
+            // The cached or asset list that getRecommend showed stays (no retry). The snackbar shows
+            // only when offline.
             loadingDialog.dismiss();
             if (!NetworkUtils.isNetworkOpen(SearchActiviy.this)) {
                 SnackbarUtils.Short(SearchActiviy.this.findViewById(R.id.ly_base), getString(R.string.none_network_info)).info().show();
@@ -466,7 +465,7 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
             animationView.setVisibility(View.INVISIBLE);
             animationView.pauseAnimation();
             List<SearchBean> searchBeans = (List<SearchBean>) object;
-            if (searchBeans != null && searchBeans.size() > 0) {
+            if (searchBeans != null) {
                 viewPager.setCurrentItem(0);
                 tabLayout.getTabAt(0);
                 tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.font_color));
@@ -511,7 +510,7 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
                     }
                 });
             } else {
-                // A null or empty response falls back to the recommend view.
+                // A null response falls back to the recommend view.
                 lyResult.setVisibility(View.GONE);
                 lyRecommend.setVisibility(View.VISIBLE);
             }
