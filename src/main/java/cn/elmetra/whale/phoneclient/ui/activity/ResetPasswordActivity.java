@@ -102,7 +102,7 @@ public class ResetPasswordActivity extends BaseFrameActivity<GlobalPresenter> im
                     edAccount.setHelperText(getString(R.string.hind_account));
                     break;
                 }
-                if (edVerified.getText().toString() == null) {
+                if (StringUtil.isEmpty(edVerified.getText().toString())) {
                     tvCodeHind.setVisibility(View.VISIBLE);
                     break;
                 }

@@ -1,0 +1,68 @@
+package cn.elmetra.whale.phoneclient.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.elmetra.whale.phoneclient.R;
+
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+
+/** Shared steps of the screen tests: waiting for the app's io -> main work, the screen it opened. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Runs the main looper until the condition holds, 10 s at most. */
+    static void waitUntil(String what, Callable<Boolean> condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        try {
+            while (!condition.call()) {
+                assertTrue("not within 10 s: " + what, System.currentTimeMillis() < deadline);
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Clicks a view of the activity and runs the main looper: ButterKnife's click listeners take
+     * one click per looper turn (the next is enabled by a posted task).
+     */
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the activity starts another one; that intent. */
+    static Intent waitForStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitUntil(from.getClass().getSimpleName() + " starting a screen",
+                () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Starts the screen the intent names, as the system would. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        assertNotNull(intent);
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Text of the snackbar shown in the activity, or null. */
+    static String snackbar(Activity activity) {
+        View view = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+}
