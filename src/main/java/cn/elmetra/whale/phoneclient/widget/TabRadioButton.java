@@ -10,15 +10,21 @@ import android.view.Gravity;
  */
 public class TabRadioButton extends AppCompatRadioButton {
     public TabRadioButton(Context context) {
-        this(context, null);
+        super(context);
+        init();
     }
 
     public TabRadioButton(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.radioButtonStyle);
+        super(context, attrs);
+        init();
     }
 
     public TabRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
         setButtonDrawable(null);
         setGravity(Gravity.CENTER);
     }
