@@ -3,8 +3,10 @@ package cn.elmetra.whale.phoneclient.update;
 import android.app.Service;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
@@ -20,6 +22,8 @@ import java.io.File;
 public class ApkDownloadService extends Service {
     private static final String TAG = "ApkDownloadService";
     private static final String APK_NAME = "update.apk";
+    /** The FileProvider authority AppUpdateUtils uses too (manifest provider, xml/file_paths). */
+    private static final String FILE_PROVIDER = "com.tpv.aocremote.fileprovider";
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -33,8 +37,7 @@ public class ApkDownloadService extends Service {
             stopSelf(startId);
             return START_NOT_STICKY;
         }
-        File dir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-        final File apk = new File(dir != null ? dir : getFilesDir(), APK_NAME);
+        final File apk = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), APK_NAME);
         FileDownloader.getImpl().create(url).setPath(apk.getAbsolutePath()).setListener(new FileDownloadListener() {
             @Override
             protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -68,10 +71,18 @@ public class ApkDownloadService extends Service {
         return START_NOT_STICKY;
     }
 
+    /** As AppUpdateUtils.installAPk: a content Uri of the app's FileProvider from API 24 on. */
     private void install(File apk) {
         Intent install = new Intent(Intent.ACTION_VIEW);
         install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        install.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+        Uri uri;
+        if (Build.VERSION.SDK_INT >= 24) {
+            install.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            uri = FileProvider.getUriForFile(this, FILE_PROVIDER, apk);
+        } else {
+            uri = Uri.fromFile(apk);
+        }
+        install.setDataAndType(uri, "application/vnd.android.package-archive");
         startActivity(install);
     }
 }
