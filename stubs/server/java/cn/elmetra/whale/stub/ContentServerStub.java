@@ -738,6 +738,12 @@ public class ContentServerStub {
     private JsonObject checkClientUpdate(Map<String, String> p) {
         JsonObject u = catalogue.getAsJsonObject("update").deepCopy();
         if (!u.remove("productId").getAsString().equals(p.get("productId"))) return ok(null, null);
+        // an installed version at or above the newest gets no update entry
+        try {
+            if (Long.parseLong(p.get("versionCode")) >= u.get("versionNum").getAsLong()) return ok(null, null);
+        } catch (NumberFormatException | NullPointerException ignored) {
+            // no installed version given: the newest entry is the answer
+        }
         return ok("data", u);
     }
 
