@@ -1,5 +1,6 @@
 package cn.elmetra.whale.phoneclient.ui;
 
+import static cn.elmetra.whale.phoneclient.ui.Screens.call;
 import static cn.elmetra.whale.phoneclient.ui.Screens.click;
 import static cn.elmetra.whale.phoneclient.ui.Screens.open;
 import static cn.elmetra.whale.phoneclient.ui.Screens.snackbar;
@@ -26,14 +27,12 @@ import cn.elmetra.whale.phoneclient.utils.MD5Util;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.stub.ContentServerStub;
 
-import com.elmetra.technical.net.http.response.BaseResponse;
 import com.elmetra.technical.widget.materialedittext.MaterialEditText;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.twitter.sdk.android.core.TwitterAccount;
 import com.twitter.sdk.android.core.TwitterSignIn;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,7 +125,7 @@ public class AccountJobsTest {
         ((EditText) reset.findViewById(R.id.ed_forgetpass_verified)).setText(ContentServerStub.mailCode("cleo@example.org"));
         click(reset, R.id.btn_confirm);
         waitUntil("the screen closing", reset::isFinishing);
-        assertEquals("0", call(() -> WhaleRequestApi.getInitialize().getmWhaleManager()
+        assertEquals("0", call(WhaleRequestApi.getInitialize().getmWhaleManager()
                 .login("cleo@example.org", MD5Util.MD5("secret2"), "phone")).error);
     }
 
@@ -176,14 +175,7 @@ public class AccountJobsTest {
     }
 
     private static void register(String email, String password) {
-        assertEquals("0", call(() -> WhaleRequestApi.getInitialize().getmWhaleManager()
+        assertEquals("0", call(WhaleRequestApi.getInitialize().getmWhaleManager()
                 .regist(email, MD5Util.MD5(password), "2")).error);
-    }
-
-    private static BaseResponse call(java.util.function.Supplier<io.reactivex.Observable<? extends BaseResponse>> request) {
-        AtomicReference<BaseResponse> answer = new AtomicReference<>();
-        request.get().subscribe(answer::set, e -> { throw new AssertionError(e); });
-        waitUntil("the server's answer", () -> answer.get() != null);
-        return answer.get();
     }
 }

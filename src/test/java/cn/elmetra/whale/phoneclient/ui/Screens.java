@@ -12,7 +12,11 @@ import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
 
+import io.reactivex.Observable;
+
+import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.Robolectric;
 
@@ -22,13 +26,23 @@ final class Screens {
     private Screens() {
     }
 
-    /** Runs the main looper until the condition holds, 10 s at most. */
+    /** Subscribes to a request of the app's WhaleManager; its answer. */
+    static <T> T call(Observable<T> request) {
+        AtomicReference<T> answer = new AtomicReference<>();
+        request.subscribe(answer::set, e -> {
+            throw new AssertionError(e);
+        });
+        waitUntil("the server's answer", () -> answer.get() != null);
+        return answer.get();
+    }
+
+    /** Runs the main looper, its clock going along, until the condition holds; 10 s at most. */
     static void waitUntil(String what, Callable<Boolean> condition) {
         long deadline = System.currentTimeMillis() + 10000;
         try {
             while (!condition.call()) {
                 assertTrue("not within 10 s: " + what, System.currentTimeMillis() < deadline);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
                 Thread.sleep(10);
             }
         } catch (Exception e) {

@@ -178,16 +178,16 @@ public class AvatarViewActivity extends BaseFrameActivity<GlobalPresenter> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK is handled; cancelled pick or camera results do nothing.
-        if (resultCode == RESULT_OK) {
+        // A failed crop and RESULT_OK are handled; cancelled pick or camera results do nothing.
+        if (requestCode == UCrop.REQUEST_CROP && resultCode == UCrop.RESULT_ERROR) {
+            handleCropError(data);
+        } else if (resultCode == RESULT_OK) {
             if (requestCode == UCrop.REQUEST_CROP) {//UCrop chip
                 handleCropResult(data);
-            } else if (requestCode == UCrop.RESULT_ERROR) {
-                handleCropError(data);
             } else if (requestCode == REQUEST_CODE_CHOOSE) {
                 List<Uri> mSelected = VanGogh.obtainResult(data);
-                // Only the first Uri is used, which matches maxCount(1).
-                display(mSelected.get(0));
+                // Only the first Uri is used, which matches maxCount(1); a refused pick gives none.
+                if (!mSelected.isEmpty()) display(mSelected.get(0));
             } else if (requestCode == REQUEST_CODE_CAMERA) {
                 List<Uri> mSelected = new ArrayList<>();
                 // If the camera returns no Uri, nothing is uploaded or shown.
