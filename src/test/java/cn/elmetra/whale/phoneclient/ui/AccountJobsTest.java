@@ -7,6 +7,7 @@ import static cn.elmetra.whale.phoneclient.ui.Screens.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.Screens.waitForStarted;
 import static cn.elmetra.whale.phoneclient.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -21,7 +23,6 @@ import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.requset.WhaleRequestApi;
 import cn.elmetra.whale.phoneclient.ui.activity.LoginActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.RegisterActivity;
-import cn.elmetra.whale.phoneclient.ui.activity.ResetPasswordActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.ServiceActivity;
 import cn.elmetra.whale.phoneclient.utils.MD5Util;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
@@ -107,20 +108,19 @@ public class AccountJobsTest {
     @Test
     public void resetPasswordWithTheMailedCode() throws Exception {
         register("cleo@example.org", "secret1");
-        Intent fromLogin = new Intent(RuntimeEnvironment.getApplication(), ResetPasswordActivity.class)
-                .putExtra("account_Name", "cleo@example.org");
-        Activity reset = Robolectric.buildActivity(ResetPasswordActivity.class, fromLogin).setup().get();
-        EditText email = reset.findViewById(R.id.ed_forgetpass_account);
-        email.setText("cleo@example.org");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.ed_login_account)).setText("cleo@example.org");
+        click(login, R.id.tv_login_forget);
+        Activity reset = open(shadowOf(login).getNextStartedActivity());
+        assertEquals("cleo@example.org", ((EditText) reset.findViewById(R.id.ed_forgetpass_account)).getText().toString());
         click(reset, R.id.btn_getcode);
         waitUntil("the mailed code", () -> ContentServerStub.mailCode("cleo@example.org") != null);
 
         ((EditText) reset.findViewById(R.id.ed_forgetpass_password)).setText("secret2");
         ((EditText) reset.findViewById(R.id.ed_forgetpass_confirm_password)).setText("secret2");
         click(reset, R.id.btn_confirm);
-        assertEquals("an empty code is caught", android.view.View.VISIBLE,
-                reset.findViewById(R.id.tv_code_hind).getVisibility());
-        assertTrue(!reset.isFinishing());
+        assertEquals("an empty code is caught", View.VISIBLE, reset.findViewById(R.id.tv_code_hind).getVisibility());
+        assertFalse(reset.isFinishing());
 
         ((EditText) reset.findViewById(R.id.ed_forgetpass_verified)).setText(ContentServerStub.mailCode("cleo@example.org"));
         click(reset, R.id.btn_confirm);

@@ -7,6 +7,7 @@ import static cn.elmetra.whale.phoneclient.ui.Screens.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.Screens.waitForStarted;
 import static cn.elmetra.whale.phoneclient.ui.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -201,7 +202,7 @@ public class MineJobsTest {
         Thread.sleep(2100); // send takes one tap per 2 s
         send.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!send.isEnabled());
+        assertFalse(send.isEnabled());
         assertNull(snackbar(feedback));
 
         Thread.sleep(2100);
