@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import cn.elmetra.whale.phoneclient.WhaleApplication;
 import cn.elmetra.whale.phoneclient.utils.TlvBox;
 import cn.elmetra.whale.stub.TvBoxStandIn;
 
@@ -46,6 +47,7 @@ public class NettyClientHandlerTest {
         if (client != null) {
             client.disconnect();
         }
+        WhaleApplication.mNettyClient = null;
         box.close();
     }
 
@@ -63,11 +65,9 @@ public class NettyClientHandlerTest {
         final Replies replies = new Replies();
         EventBusUtil.register(replies);
         try {
-            // As WhaleApplication.connectNettyServer joins it, then DeviceListActivity's device-info
-            // request right after connecting.
-            client = new NettyClient("127.0.0.1", box.appPort());
-            client.setListener(new TvReplyListener());
-            client.connect();
+            // DeviceListActivity's row tap: connect, then the device-info request at once.
+            WhaleApplication.connectNettyServer("127.0.0.1", box.appPort());
+            client = WhaleApplication.mNettyClient;
             TlvBox tlvBox = new TlvBox();
             tlvBox.putStringValue(18, "");
             final boolean[] written = {false};
