@@ -3,6 +3,7 @@ package cn.elmetra.whale.phoneclient.ui;
 import static cn.elmetra.whale.phoneclient.ui.Screens.call;
 import static cn.elmetra.whale.phoneclient.ui.Screens.click;
 import static cn.elmetra.whale.phoneclient.ui.Screens.open;
+import static cn.elmetra.whale.phoneclient.ui.Screens.shownDialogWith;
 import static cn.elmetra.whale.phoneclient.ui.Screens.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.Screens.waitForStarted;
 import static cn.elmetra.whale.phoneclient.ui.Screens.waitUntil;
@@ -59,7 +60,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of the Mine tab (and the main screen's exit) through the app's screens, against the server stand-in. */
@@ -95,7 +95,9 @@ public class MineJobsTest {
         assertEquals(EMAIL, ((TextView) main.findViewById(R.id.tv_mine_name)).getText().toString());
 
         click(main, R.id.ly_mine_logout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) shownDialogWith(R.id.tv_dialog_meaasge);
+        assertEquals(main.getString(R.string.toast_log_out), ((TextView) confirm.findViewById(R.id.tv_dialog_meaasge)).getText().toString());
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(main.isFinishing());
@@ -184,9 +186,10 @@ public class MineJobsTest {
         assertEquals("V1.1.5", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         Thread.sleep(600); // one tap per 500 ms
         click(about, R.id.btn_about_check_update);
-        waitUntil("the new version offered", () -> latestDialogView(R.id.tv_latest_version) != null);
-        assertEquals("1.1.6", ((TextView) latestDialogView(R.id.tv_latest_version)).getText().toString());
-        ShadowDialog.getLatestDialog().dismiss();
+        waitUntil("the new version offered", () -> shownDialogWith(R.id.tv_latest_version) != null);
+        Dialog offer = shownDialogWith(R.id.tv_latest_version);
+        assertEquals("1.1.6", ((TextView) offer.findViewById(R.id.tv_latest_version)).getText().toString());
+        offer.dismiss();
 
         shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionCode = 11010600;
         Thread.sleep(600);
@@ -237,8 +240,7 @@ public class MineJobsTest {
     private static Intent choose(Activity avatar, int item) {
         ((CustomToolbar) avatar.findViewById(R.id.custom_toolbar)).getRightView().performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog menu = ShadowDialog.getLatestDialog();
-        ((ViewGroup) menu.findViewById(R.id.appcore_item_dialog_items)).getChildAt(item).performClick();
+        ((ViewGroup) shownDialogWith(R.id.appcore_item_dialog_items).findViewById(R.id.appcore_item_dialog_items)).getChildAt(item).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(avatar).getNextStartedActivityForResult().intent;
     }
@@ -254,10 +256,5 @@ public class MineJobsTest {
         image.setRGB(10, 10, 0xff0000);
         ImageIO.write(image, "png", file);
         return file;
-    }
-
-    private static View latestDialogView(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
     }
 }
