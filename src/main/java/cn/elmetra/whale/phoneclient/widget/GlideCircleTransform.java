@@ -5,9 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.support.annotation.ColorRes;
+import android.support.annotation.ColorInt;
 import android.support.annotation.NonNull;
-import android.support.v4.content.ContextCompat;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
@@ -23,9 +22,9 @@ public class GlideCircleTransform extends BitmapTransformation {
     private final int borderWidth;
     private final int borderColor;
 
-    public GlideCircleTransform(Context context, int borderWidth, @ColorRes int borderColor) {
+    public GlideCircleTransform(Context context, int borderWidth, @ColorInt int borderColor) {
         this.borderWidth = borderWidth;
-        this.borderColor = ContextCompat.getColor(context, borderColor);
+        this.borderColor = borderColor;
     }
 
     @Override
