@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 
@@ -17,6 +18,24 @@ import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 
 import com.elmetra.technical.net.domain.UserInfoBean;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.elmetra.whale.phoneclient.adapter.HomeAdapter;
+import cn.elmetra.whale.phoneclient.adapter.HomeItemAdapter;
+import cn.elmetra.whale.phoneclient.ui.activity.ListPageActivity;
+
+import com.andview.refreshview.XRefreshView;
+import com.elmetra.technical.gen.BannerBeanDao;
+import com.elmetra.technical.gen.DaoMaster;
+import com.elmetra.technical.gen.HomeListItemBeanDao;
+import com.elmetra.technical.net.domain.HomeListBean;
+import com.elmetra.technical.net.domain.HomeListItemBean;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -66,6 +86,69 @@ public class HomeJobsTest {
         main.findViewById(R.id.rb_tab_mine).performClick();
         StubSession.waitUntil(() -> true);
         assertEquals(4, tabFragments(main).size());
+    }
+
+    @Test
+    public void homeFillsFromCacheAndServerRefreshesAndSeesAllOfASection() throws Exception {
+        StubSession.logIn("home@example.org");
+        HomeListItemBeanDao cache = new DaoMaster(new DaoMaster.DevOpenHelper(RuntimeEnvironment.getApplication(),
+                "home_data.db", null).getWritableDb()).newSession().getHomeListItemBeanDao();
+        for (int i = 0; i < 9; i++) {
+            HomeListItemBean bean = new HomeListItemBean();
+            bean.setTypeId(2);
+            bean.setOnlyId(20 + i);
+            bean.setUuid("c" + i);
+            bean.setTitle("Cached " + i);
+            bean.setType("2");
+            cache.insertOrReplace(bean);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView sections = main.findViewById(R.id.recyclerView);
+        HomeAdapter adapter = (HomeAdapter) sections.getAdapter();
+        String movies = main.getString(R.string.text_popular_movies);
+        String topApps = main.getString(R.string.text_top_apps);
+        // the top apps come at once from the server, the movies from the cache
+        StubSession.waitUntil(() -> "a2".equals(section(adapter, topApps).getmItems().get(0).getUuid()));
+        assertEquals(5, section(adapter, topApps).getmItems().size());
+        assertEquals("c0", section(adapter, movies).getmItems().get(0).getUuid());
+
+        // "see all" of the cached movie section opens the list page, which shows the whole section
+        View all = sectionRow(sections, movies).findViewById(R.id.tv_home_all);
+        assertEquals(View.VISIBLE, all.getVisibility());
+        all.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ListPageActivity.class.getName(), intent.getComponent().getClassName());
+        ListPageActivity page = Robolectric.buildActivity(ListPageActivity.class, intent).setup().get();
+        RecyclerView pageList = page.findViewById(R.id.recyclerview);
+        StubSession.waitUntil(() -> pageList.getAdapter().getItemCount() == 5);
+        assertEquals("m1", ((HomeItemAdapter) pageList.getAdapter()).getItem(0).getUuid());
+
+        // three seconds on, the banner and the movie and video sections come from the server
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        BannerBeanDao banners = ((HomeFragment) shown(main)).bannerBeanDao;
+        StubSession.waitUntil(() -> banners.count() == 3
+                && "m1".equals(section(adapter, movies).getmItems().get(0).getUuid()));
+        assertEquals(5, section(adapter, movies).getmItems().size());
+
+        // pull to refresh asks the server again and rewrites the cache
+        cache.deleteAll();
+        ((XRefreshView) main.findViewById(R.id.xrefreshview)).startRefresh();
+        StubSession.waitUntil(() -> cache.count() == 10);
+    }
+
+    private static HomeListBean section(HomeAdapter adapter, String title) {
+        for (HomeListBean bean : adapter.getAllData()) {
+            if (title.equals(bean.getmText())) return bean;
+        }
+        throw new AssertionError("no section " + title);
+    }
+
+    private static View sectionRow(RecyclerView sections, String title) {
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            TextView name = sections.getChildAt(i).findViewById(R.id.tv_home_title);
+            if (name != null && title.contentEquals(name.getText())) return sections.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title);
     }
 
     /** The one tab fragment that is not hidden. */
