@@ -240,9 +240,10 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
         DaoSession daoSession = daoMaster.newSession();
         favoriteDao = daoSession.getCommonDatasBeanDao();
         entityList = favoriteDao.queryBuilder().list();
+        // Read in every case, so a later add or remove keeps the other stored favourite ids.
+        favoriteList = SharePreferencesHelper.getInstance(this)
+                .getList("favorite.data.list");
         if (!data.getMyFavorite()) {
-            favoriteList = SharePreferencesHelper.getInstance(this)
-                    .getList("favorite.data.list");
             if (null != favoriteList && favoriteList.size() > 0) {
                 for (Object str : favoriteList) {
                     if ((str != null && !StringUtil.isEmpty(str.toString()) && str.toString().equals(data.getUuid()))
@@ -294,7 +295,7 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
 
         // Type mapping shared with onSucceed and sendMsgToServer. An empty type, "null" or "1"
         // means app (type 1, key is appVersionId). "movie" or "2" means type 2 and anything else
-        // type 4, both keyed by uuid. Keep the three copies in step.
+        // type 4, both keyed by uuid. Keep the copies (and itemKey) in step.
         if (StringUtil.isEmpty(data.getType()) || data.getType().equals("null")
                 || data.getType().equals("1")) {
             key = infoBean.getAppVersionId() + "";
@@ -443,17 +444,17 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
                     itemKey, datatype + "", new Gson().toJson(getDataBean(itemKey)));
             updateUI(requestType, infoBean);
         } else if (requestType == mPresenter.DETAIL_FAVORITE_TYPE) {
-            // The stored key is the uuid when the item has a type, otherwise appVersionId as a
-            // string. favoriteDeal matches this list to restore the favorite mark on the next
-            // visit.
-            favoriteList.add(data.getType() != null ? infoBean.getUuid() : (infoBean.getAppVersionId() + ""));
+            // The stored key follows the type mapping above (appVersionId for apps, else uuid),
+            // as the favourites list stores contentIds. favoriteDeal matches this list to restore
+            // the favorite mark on the next visit.
+            favoriteList.add(itemKey());
             SharePreferencesHelper.getInstance(this).putList("favorite.data.list", favoriteList);
             SnackbarUtils.Short(animatorCollect, getString(R.string.toast_added_successfully)).info().show();
             // Event 10021 carries the new favorite state, true here and false on removal.
             EventBusUtil.sendEvent(new Event<>(10021, true));
 
         } else if (requestType == mPresenter.DELFAVORITE_TYPE) {
-            favoriteList.remove(data.getType() != null ? infoBean.getUuid() : (infoBean.getAppVersionId() + ""));
+            favoriteList.remove(itemKey());
             SharePreferencesHelper.getInstance(this).putList("favorite.data.list", favoriteList);
             SnackbarUtils.Short(animatorCollect, getString(R.string.toast_removed_successfully)).info().show();
             EventBusUtil.sendEvent(new Event<>(10021, false));
@@ -462,6 +463,12 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
 
         } else if (requestType == mPresenter.fetchHistory) {
         }
+    }
+
+    /** The favourite key of this item: appVersionId for an app, else uuid (see onViewClicked). */
+    private String itemKey() {
+        boolean app = StringUtil.isEmpty(data.getType()) || data.getType().equals("null") || data.getType().equals("1");
+        return app ? infoBean.getAppVersionId() + "" : infoBean.getUuid();
     }
 
     private String errorMessage;
