@@ -2,12 +2,15 @@ package cn.elmetra.whale.phoneclient.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.requset.WhaleRequestApi;
+import cn.elmetra.whale.phoneclient.ui.activity.DataDetailActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.DetailActivity;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.stub.ContentServerStub;
@@ -18,6 +21,7 @@ import com.elmetra.technical.net.domain.HomeListItemBean;
 import com.elmetra.technical.net.domain.UserInfoBean;
 import com.elmetra.technical.net.service.WhaleManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -83,6 +87,21 @@ public class DetailJobsTest {
         app.findViewById(R.id.ly_detail_collect).performClick();
         StubSession.waitUntil(() -> favourites().equals(Arrays.asList("m1")));
         StubSession.waitUntil(() -> prefs.getList("favorite.data.list").equals(Arrays.asList("m1")));
+    }
+
+    @Test
+    public void dataDetailShowsAMovieStartedWithItAndFavouritesIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataDetailActivity.class);
+        intent.putExtra(DataDetailActivity.MOVIEDETAIL, item("2", "m1", "The Silent Harbour", false));
+        intent.putExtra(DataDetailActivity.MOVIEDETAIL_TYPE, true);
+        DataDetailActivity detail = Robolectric.buildActivity(DataDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        StubSession.waitUntil(() -> "Stub Movies".equals(((TextView) detail.findViewById(R.id.tv_detail_source)).getText().toString()));
+        assertEquals("The Silent Harbour", ((TextView) detail.findViewById(R.id.tv_movies_name)).getText().toString());
+
+        detail.findViewById(R.id.img_detail_collection).performClick();
+        StubSession.waitUntil(() -> favourites().equals(Arrays.asList("m1")));
+        StubSession.waitUntil(() -> SharePreferencesHelper.getInstance(detail).getInt("account.favorite.num") == 1);
     }
 
     /** A list item as the home sections hand it to DetailActivity.goDetailActivity. */

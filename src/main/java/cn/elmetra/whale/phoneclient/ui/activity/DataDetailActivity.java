@@ -507,7 +507,7 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
     @Override
     public void onSucceed(int tag, Object t) {
         BaseResponse b = (BaseResponse) t;
-        if (tag == 2) {
+        if (tag == mPresenter.DETAIL_FAVORITE_TYPE) {
             /*
              * 收藏
              * */
@@ -531,11 +531,10 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
 
 
         } else {
-            // Every non-favorite result replaces detailBean. A tag of 101 is always rendered as a
-            // movie; any other tag is rendered only for apps, so a movie result under another tag
-            // is stored but not shown.
+            // Every non-favorite result replaces detailBean. A more-info result is rendered as a
+            // movie; any other tag (the app detail) is rendered only for apps.
             detailBean = (DetailInfoBean) b.data;
-            if (tag == 101) {
+            if (tag == mPresenter.DETAIL_MOREINFO_TYPE) {
                 //更多信息返回
 
                 setDetailData(true, detailBean);
