@@ -362,7 +362,6 @@ public class WatchHistoryActivity extends BaseFrameActivity<GlobalPresenter> {
     }
 
     @Override
-    @Subscribe
     public void onEventDoAction(Event event) {
         // Code 1030 carries a TV-side code as a String. A tip is built from the last played
         // entry's title and source, with the source defaulting to "".
