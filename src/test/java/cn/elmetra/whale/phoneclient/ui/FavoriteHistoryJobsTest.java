@@ -22,9 +22,12 @@ import cn.elmetra.whale.phoneclient.ui.fragment.ShareDialogFragment;
 import com.elmetra.technical.net.domain.HistoryBean;
 import com.elmetra.technical.net.domain.HomeListItemBean;
 import com.elmetra.technical.net.domain.UserInfoBean;
+import com.elmetra.technical.net.util.Event;
 import com.elmetra.technical.net.service.WhaleManager;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The favourites list and the watch history against the content server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +98,10 @@ public class FavoriteHistoryJobsTest {
         View deleteAll = history.findViewById(R.id.txt_right_title);
         StubSession.waitUntil(() -> list.getChildCount() == 3);
         assertEquals(View.VISIBLE, deleteAll.getVisibility());
+        // a TV login (event 81) reloads the list once: one more request, with its progress dialog
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        EventBus.getDefault().post(new Event(81));
+        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
 
         list.getChildAt(0).performLongClick();
         confirm();
