@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.adapter.HomeAdapter;
 import cn.elmetra.whale.phoneclient.adapter.HomeItemAdapter;
+import cn.elmetra.whale.phoneclient.ui.activity.DetailActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.ListPageActivity;
 
 import com.andview.refreshview.XRefreshView;
@@ -111,6 +112,12 @@ public class HomeJobsTest {
         StubSession.waitUntil(() -> "a2".equals(section(adapter, topApps).getmItems().get(0).getUuid()));
         assertEquals(5, section(adapter, topApps).getmItems().size());
         assertEquals("c0", section(adapter, movies).getmItems().get(0).getUuid());
+
+        // tapping an item opens it on the detail screen
+        RecyclerView movieItems = sectionRow(sections, movies).findViewById(R.id.recyclerView);
+        movieItems.getChildAt(1).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals("c1", ((HomeListItemBean) detail.getSerializableExtra(DetailActivity.RESULT_DETAIL)).getUuid());
 
         // "see all" of the cached movie section opens the list page, which shows the whole section
         View all = sectionRow(sections, movies).findViewById(R.id.tv_home_all);
