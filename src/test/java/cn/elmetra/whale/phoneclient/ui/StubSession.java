@@ -1,6 +1,5 @@
 package cn.elmetra.whale.phoneclient.ui;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.stub.ContentServerStub;
 
 import com.elmetra.technical.net.domain.UserInfoBean;
-import com.elmetra.technical.net.http.response.BaseResponse;
 
 import io.reactivex.Observable;
 
