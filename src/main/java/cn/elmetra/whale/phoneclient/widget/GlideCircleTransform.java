@@ -15,7 +15,8 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * Glide transformation: crops the centre square into a circle and draws a border round it.
+ * Glide transformation: crops the centre square into a circle and draws a border (a colour value)
+ * round it.
  */
 public class GlideCircleTransform extends BitmapTransformation {
     private static final String ID = "cn.elmetra.whale.phoneclient.widget.GlideCircleTransform";
