@@ -264,8 +264,8 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     }
 
     /**
-     * Request type 81: ScanLoginActivity gets the text, which it checks itself. Any other type gets
-     * the text back as this screen's result.
+     * Request type 81 (the only one the callers use): ScanLoginActivity gets the text, which it
+     * checks itself.
      */
     private void handleResult(String text) {
         handedOn = true;
@@ -273,9 +273,6 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
             Bundle bundle = new Bundle();
             bundle.putString(ScanLoginActivity.LOGIN_URL_INFO, text);
             toResultActivity(ScanLoginActivity.class, bundle);
-        } else {
-            setResult(RESULT_OK, new Intent().putExtra(ScanLoginActivity.LOGIN_URL_INFO, text));
-            finish();
         }
     }
 
