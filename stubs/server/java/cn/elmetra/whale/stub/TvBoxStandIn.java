@@ -8,6 +8,7 @@
  *   [,20:deeplink]}} (play/open) is recorded and acknowledged. Each answer is one text reply
  *   "<tag>&&<code>&&<text>" (code 0 = done, 1 = unknown request), with no delimiter, which the app
  *   reads as a String: "13&&0&&Heartbeat", "18&&0&&<name>", "14&&0&&<id>" ("" when no tag 15);
+ *   after refusePlays(true) a play/open is still recorded but answered "14&&2&&<id>" (could not play);
  * - remote channel, TCP REMOTE_PORT (4123): strings
  *   <root><action name="setKey" eventAction="TR_PRESS" keyCode="TR_KEY_…" /></root>, no delimiter;
  *   each keyCode is recorded, nothing is answered;
@@ -104,6 +105,7 @@ public class TvBoxStandIn implements Closeable {
     private volatile int infoRequests = 0;
     private volatile int heartbeats = 0;
     private volatile boolean closed = false;
+    private volatile boolean refusePlays = false;
 
     private TvBoxStandIn(String host, String name, Writer record) {
         this.host = host;
@@ -198,6 +200,11 @@ public class TvBoxStandIn implements Closeable {
         return heartbeats;
     }
 
+    /** From now on a play/open request is answered as failed (code 2), as a box that cannot play it would. */
+    public void refusePlays(boolean refuse) {
+        refusePlays = refuse;
+    }
+
     /** Closes every open app-channel connection from this side, as a TV going away would. */
     public void dropAppChannels() {
         synchronized (appSockets) {
@@ -290,7 +297,7 @@ public class TvBoxStandIn implements Closeable {
                 Opened open = new Opened(string(inner.get(15)), string(inner.get(16)), string(inner.get(20)));
                 opened.add(open);
                 log("open\t" + open.id + "\t" + open.payload + "\t" + open.deeplink);
-                reply = "14&&0&&" + (open.id == null ? "" : open.id);
+                reply = "14&&" + (refusePlays ? 2 : 0) + "&&" + (open.id == null ? "" : open.id);
             } else {
                 log("unknown\t" + tag);
                 reply = tag + "&&1&&unknown";

@@ -1,31 +1,58 @@
 package cn.elmetra.whale.phoneclient.ui;
 
+import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.await;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.disconnect;
+import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.logIn;
+import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.saveDevice;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.savedDevice;
+import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.tap;
+import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.tapLater;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.text;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.waitUntil;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.wifiOn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.WhaleApplication;
+import cn.elmetra.whale.phoneclient.adapter.AppstemAdapter;
 import cn.elmetra.whale.phoneclient.entity.DeviceListBean;
+import cn.elmetra.whale.phoneclient.requset.WhaleRequestApi;
+import cn.elmetra.whale.phoneclient.ui.activity.DetailActivity;
+import cn.elmetra.whale.phoneclient.ui.activity.DeviceInfoActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.DeviceListActivity;
+import cn.elmetra.whale.phoneclient.ui.fragment.HomeFragment;
+import cn.elmetra.whale.phoneclient.ui.activity.WatchHistoryActivity;
+import cn.elmetra.whale.phoneclient.ui.fragment.ToolsFragment;
+import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
+import cn.elmetra.whale.stub.ContentServerStub;
+
+import com.elmetra.technical.net.domain.DetailInfoBean;
+import com.elmetra.technical.net.domain.HomeListItemBean;
+import com.google.gson.Gson;
 import cn.elmetra.whale.stub.TvBoxStandIn;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Finding, choosing and showing the TV box, through the app's screens, against the TV-box stand-in. */
@@ -33,6 +60,7 @@ import org.robolectric.android.controller.ActivityController;
 public class TvBoxJobsTest {
 
     private Process box;
+    private TvBoxStandIn inProcess;
     private ActivityController<?> screen;
 
     @After
@@ -44,6 +72,11 @@ public class TvBoxJobsTest {
         if (box != null) {
             box.destroyForcibly();
         }
+        if (inProcess != null) {
+            inProcess.close();
+        }
+        ContentServerStub.stop();
+        System.clearProperty(WhaleRequestApi.SERVER_URL_PROPERTY);
     }
 
     @Test
@@ -69,5 +102,156 @@ public class TvBoxJobsTest {
         waitUntil("the device-info request at the box", 5,
                 () -> new String(Files.readAllBytes(record.toPath()), StandardCharsets.UTF_8).contains("info\n"));
         assertTrue(list.findViewById(R.id.tv_device_icon).isShown());
+    }
+
+    @Test
+    public void theConnectedBoxIsNamedInTheBarsAndTheLabelOpensItsInfo() throws Exception {
+        MainActivity main = mainWithBox();
+        assertEquals("Den TV", label(main, HomeFragment.class));
+        tapLater(tab(main, HomeFragment.class).getView().findViewById(R.id.tv_connect_device));
+        Intent info = shadowOf(main).getNextStartedActivity();
+        assertEquals(DeviceInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("Den TV", ((DeviceListBean) info.getSerializableExtra("result.device.bean")).deviceName);
+
+        // the box goes away: the Tools bar shows no name and the saved box is dropped
+        inProcess.close();
+        waitUntil("the connection lost", 5, () -> !WhaleApplication.mNettyClient.getConnectStatus());
+        tap(main, R.id.rb_tab_tool);
+        assertEquals("", label(main, ToolsFragment.class));
+        assertNull(savedDevice());
+    }
+
+    @Test
+    public void theBoxInfoShowsItAndLetsAnotherBeChosen() throws Exception {
+        wifiOn(TvBoxStandIn.APP_SIDE_HOST);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoActivity.class)
+                .putExtra(DeviceInfoActivity.RESULT_DEVICE_BEAN, new DeviceListBean(TvBoxStandIn.NETNS_HOST, "Den TV"));
+        screen = Robolectric.buildActivity(DeviceInfoActivity.class, intent).setup();
+        Activity info = screen.get();
+        assertEquals("Den TV", text(info, R.id.tv_device_information));
+        assertEquals(TvBoxStandIn.NETNS_HOST, text(info, R.id.tv_device_address));
+        assertEquals(TvBoxSession.SSID, text(info, R.id.tv_device_current_wifi));
+
+        tap(info, R.id.ly_other_device);
+        assertEquals(DeviceListActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(info.isFinishing());
+    }
+
+    @Test
+    public void theToolsGridListsTheBoxAppsAndOpensOneOnTheBox() throws Exception {
+        MainActivity main = mainWithBox();
+        tap(main, R.id.rb_tab_tool);
+        final RecyclerView grid = tab(main, ToolsFragment.class).getView().findViewById(R.id.recyclerView_tool);
+        waitUntil("the box apps listed", 10, () -> grid.getChildCount() == 3);
+        assertEquals("Weather Now", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_home_img)).getText().toString());
+
+        tap(grid.getChildAt(0));
+        waitUntil("the app opened on the box", 5, () -> inProcess.opened().size() == 1);
+        TvBoxStandIn.Opened opened = inProcess.opened().get(0);
+        assertNull(opened.id);
+        assertEquals(((AppstemAdapter) grid.getAdapter()).getItem(0).toString(), opened.payload);
+        assertTrue(opened.payload, opened.payload.contains("com.example.weathernow"));
+        assertEquals(main.getString(R.string.text_open_app), snackbar(main));
+    }
+
+    @Test
+    public void theToolsNotYetOfferedSayComingSoon() throws Exception {
+        MainActivity main = mainWithBox();
+        tap(main, R.id.rb_tab_tool);
+        for (int id : new int[]{R.id.rv_tool_screening, R.id.rv_tool_clean, R.id.rv_tool_screenshot, R.id.rv_tool_screenmirroring}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the last notice goes
+            assertNull(snackbar(main));
+            tapLater(main.findViewById(id));
+            assertEquals(main.getString(R.string.toast_coming_soon), snackbar(main));
+        }
+    }
+
+    @Test
+    public void playOnTvFromADetailSendsTheItemToTheBox() throws Exception {
+        DetailActivity detail = detailWithBox();
+        tapLater(detail.findViewById(R.id.rv_detail_tv_dealwith));
+        waitUntil("the play request at the box", 5, () -> inProcess.opened().size() == 1);
+        TvBoxStandIn.Opened opened = inProcess.opened().get(0);
+        assertEquals("m1", opened.id);
+        DetailInfoBean sent = new Gson().fromJson(opened.payload, DetailInfoBean.class);
+        assertEquals("The Silent Harbour", sent.getTitle());
+        assertEquals(ContentServerStub.baseUrl() + "media/m1.mp4", sent.getMediaUrl());
+        Thread.sleep(300); // the box's reply "14&&0&&m1" arrives
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(snackbar(detail)); // the box played it: nothing to tell
+    }
+
+    @Test
+    public void aPlayTheBoxRefusesIsToldInASnackbar() throws Exception {
+        DetailActivity detail = detailWithBox();
+        inProcess.refusePlays(true);
+        tapLater(detail.findViewById(R.id.rv_detail_tv_dealwith));
+        waitUntil("the box's reply shown", 5, () -> snackbar(detail) != null);
+        assertEquals(detail.getString(R.string.tv_reply_failed, "The Silent Harbour"), snackbar(detail));
+    }
+
+    @Test
+    public void playOnTvFromTheWatchHistorySendsTheMediaAndDeeplink() throws Exception {
+        String userCode = startWithBox();
+        String info = "{\"uuid\":\"m1\",\"type\":\"2\",\"title\":\"The Silent Harbour\","
+                + "\"deeplinkJson\":\"{'id':'tm-m1'}&&&" + ContentServerStub.baseUrl() + "media/m1.mp4\"}";
+        await(WhaleRequestApi.getInitialize().getmWhaleManager().fetchHistoryViewData(userCode, "30", "m1", "2", info));
+        screen = Robolectric.buildActivity(WatchHistoryActivity.class).setup();
+        Activity history = screen.get();
+        final RecyclerView rows = history.findViewById(R.id.recyclerView);
+        waitUntil("the history listed", 10, () -> rows.getChildCount() == 1);
+
+        tap(rows.getChildAt(0).findViewById(R.id.img_history_play));
+        waitUntil("the play request at the box", 5, () -> inProcess.opened().size() == 1);
+        TvBoxStandIn.Opened opened = inProcess.opened().get(0);
+        assertEquals("m1", opened.id);
+        assertEquals(ContentServerStub.baseUrl() + "media/m1.mp4", opened.payload);
+        assertEquals("{'id':'tm-m1'}", opened.deeplink);
+    }
+
+    /** The server stand-in, a signed-in account that logged the TV in, and the box connected as the saved one. */
+    private String startWithBox() throws Exception {
+        System.setProperty(WhaleRequestApi.SERVER_URL_PROPERTY, ContentServerStub.start(0));
+        String userCode = logIn("tv@example.org");
+        SharePreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).setBoolean("account.scan.login", true);
+        wifiOn("127.0.0.1");
+        inProcess = TvBoxStandIn.start("127.0.0.1", 0, 0, 0, null);
+        saveDevice("127.0.0.1", "Den TV");
+        WhaleApplication.connectNettyServer("127.0.0.1", inProcess.appPort());
+        return userCode;
+    }
+
+    private MainActivity mainWithBox() throws Exception {
+        startWithBox();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        return (MainActivity) screen.get();
+    }
+
+    /** The detail of the movie m1, as the home list opens it. */
+    private DetailActivity detailWithBox() throws Exception {
+        startWithBox();
+        HomeListItemBean item = new HomeListItemBean();
+        item.setType("2");
+        item.setUuid("m1");
+        item.setTitle("The Silent Harbour");
+        item.setLink(ContentServerStub.baseUrl() + "api/launcher/moreInfo?uuid=m1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra(DetailActivity.RESULT_DETAIL, item);
+        screen = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        final DetailActivity detail = (DetailActivity) screen.get();
+        waitUntil("the detail loaded", 10, () -> !text(detail, R.id.tv_detail_introduce_info).isEmpty());
+        return detail;
+    }
+
+    private static Fragment tab(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static String label(MainActivity main, Class<? extends Fragment> type) {
+        return ((TextView) tab(main, type).getView().findViewById(R.id.tv_connect_device)).getText().toString();
     }
 }

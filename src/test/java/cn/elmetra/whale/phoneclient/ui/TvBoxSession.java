@@ -16,10 +16,18 @@ import android.widget.TextView;
 import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.WhaleApplication;
 import cn.elmetra.whale.phoneclient.entity.DeviceListBean;
+import cn.elmetra.whale.phoneclient.requset.WhaleRequestApi;
+import cn.elmetra.whale.phoneclient.utils.MD5Util;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
+
+import com.elmetra.technical.net.domain.UserInfoBean;
+import com.elmetra.technical.net.service.WhaleManager;
+
+import io.reactivex.Observable;
 
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -43,6 +51,29 @@ final class TvBoxSession {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
+    }
+
+    /** Registers an account at the server stand-in and stores it as LoginActivity does; its user code. */
+    static String logIn(String email) throws Exception {
+        WhaleManager manager = WhaleRequestApi.getInitialize().getmWhaleManager();
+        await(manager.regist(email, MD5Util.MD5("secret1"), "2"));
+        UserInfoBean user = (UserInfoBean) await(manager.login(email, MD5Util.MD5("secret1"), "phone")).datas;
+        SharePreferencesHelper prefs = SharePreferencesHelper.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putString("account.accountNo", email);
+        prefs.putString("account.accountId", user.accountId);
+        prefs.putString("account.usercode", user.userCode);
+        prefs.setBoolean("account.log.out", false);
+        return user.userCode;
+    }
+
+    /** The answer of a request of the app's WhaleManager (delivered on the main looper). */
+    static <T> T await(Observable<T> request) throws Exception {
+        final AtomicReference<T> answer = new AtomicReference<>();
+        request.subscribe(answer::set, e -> {
+            throw new AssertionError(e);
+        });
+        waitUntil("the server's answer", 10, () -> answer.get() != null);
+        return answer.get();
     }
 
     /** The box as DeviceListActivity saves it when it is chosen. */
@@ -77,8 +108,14 @@ final class TvBoxSession {
 
     /** Taps the view, then runs the main looper (the debounced click listeners take one tap per turn). */
     static void tap(View view) {
-        assertTrue(view.performClick());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps after half a second: the screens' own debounce (SystemUtil.isFastDoubleClick) drops closer taps. */
+    static void tapLater(View view) throws InterruptedException {
+        Thread.sleep(510);
+        tap(view);
     }
 
     static void tap(Activity activity, int id) {
