@@ -102,6 +102,11 @@ public class TvBoxJobsTest {
         waitUntil("the device-info request at the box", 5,
                 () -> new String(Files.readAllBytes(record.toPath()), StandardCharsets.UTF_8).contains("info\n"));
         assertTrue(list.findViewById(R.id.tv_device_icon).isShown());
+        tap(list, R.id.tv_device_icon);
+        Intent info = shadowOf(list).getNextStartedActivity();
+        assertEquals(DeviceInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals(TvBoxStandIn.NETNS_HOST, ((DeviceListBean) info.getSerializableExtra(DeviceInfoActivity.RESULT_DEVICE_BEAN)).deviceIp);
+        assertTrue(list.isFinishing());
     }
 
     @Test
