@@ -113,15 +113,18 @@ public class TvBoxJobsTest {
     public void theConnectedBoxIsNamedInTheBarsAndTheLabelOpensItsInfo() throws Exception {
         MainActivity main = mainWithBox();
         assertEquals("Den TV", label(main, HomeFragment.class));
-        tapLater(tab(main, HomeFragment.class).getView().findViewById(R.id.tv_connect_device));
+        tap(main, R.id.rb_tab_tool);
+        assertEquals("Den TV", label(main, ToolsFragment.class));
+        tapLater(tab(main, ToolsFragment.class).getView().findViewById(R.id.tv_connect_device));
         Intent info = shadowOf(main).getNextStartedActivity();
         assertEquals(DeviceInfoActivity.class.getName(), info.getComponent().getClassName());
-        assertEquals("Den TV", ((DeviceListBean) info.getSerializableExtra("result.device.bean")).deviceName);
+        assertEquals("Den TV", ((DeviceListBean) info.getSerializableExtra(DeviceInfoActivity.RESULT_DEVICE_BEAN)).deviceName);
 
-        // the box goes away: the Tools bar shows no name and the saved box is dropped
+        // the box goes away: back in the app, the bars show no name and the saved box is dropped
         inProcess.close();
         waitUntil("the connection lost", 5, () -> !WhaleApplication.mNettyClient.getConnectStatus());
-        tap(main, R.id.rb_tab_tool);
+        screen.pause().resume();
+        assertEquals("", label(main, HomeFragment.class));
         assertEquals("", label(main, ToolsFragment.class));
         assertNull(savedDevice());
     }
