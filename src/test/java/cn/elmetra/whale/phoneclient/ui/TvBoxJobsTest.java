@@ -17,10 +17,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
@@ -39,6 +41,7 @@ import cn.elmetra.whale.stub.ContentServerStub;
 
 import com.elmetra.technical.net.domain.DetailInfoBean;
 import com.elmetra.technical.net.domain.HomeListItemBean;
+import com.elmetra.technical.net.domain.LinuxMyappBean;
 import com.google.gson.Gson;
 import cn.elmetra.whale.stub.TvBoxStandIn;
 
@@ -46,6 +49,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Finding, choosing and showing the TV box, through the app's screens, against the TV-box stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +168,27 @@ public class TvBoxJobsTest {
     }
 
     @Test
+    public void openingATvAppWithNoBoxOpensTheDeviceListOnce() throws Exception {
+        disconnect(); // no client, as at the app's start
+        System.setProperty(WhaleRequestApi.SERVER_URL_PROPERTY, ContentServerStub.start(0));
+        wifiOn("127.0.0.1");
+        LinuxMyappBean cached = new LinuxMyappBean();
+        cached.setTitle("Weather Now");
+        SharePreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).putList("tv.appinfo.list", Arrays.asList(cached));
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = (MainActivity) screen.get();
+        tap(main, R.id.rb_tab_tool);
+        View tools = tab(main, ToolsFragment.class).getView();
+        assertEquals(main.getString(R.string.text_no_connect), ((TextView) tools.findViewById(R.id.tv_error_data)).getText().toString());
+
+        RecyclerView grid = tools.findViewById(R.id.recyclerView_tool);
+        shadowOf(main).clearNextStartedActivities(); // the start's permission requests
+        tap(grid.getChildAt(0));
+        assertEquals(DeviceListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void theToolsNotYetOfferedSayComingSoon() throws Exception {
         MainActivity main = mainWithBox();
         tap(main, R.id.rb_tab_tool);
@@ -196,6 +222,24 @@ public class TvBoxJobsTest {
         tapLater(detail.findViewById(R.id.rv_detail_tv_dealwith));
         waitUntil("the box's reply shown", 5, () -> snackbar(detail) != null);
         assertEquals(detail.getString(R.string.tv_reply_failed, "The Silent Harbour"), snackbar(detail));
+    }
+
+    @Test
+    public void playOnTvAsksToLogTheTvInFirstAndWithNoBoxOpensTheDeviceList() throws Exception {
+        DetailActivity detail = detailWithBox();
+        SharePreferencesHelper prefs = SharePreferencesHelper.getInstance(detail);
+        prefs.setBoolean("account.scan.login", false);
+        tapLater(detail.findViewById(R.id.rv_detail_tv_dealwith));
+        Dialog scan = ShadowDialog.getLatestDialog();
+        assertEquals(detail.getString(R.string.text_tv_scan), ((TextView) scan.findViewById(R.id.tv_dialog_meaasge)).getText().toString());
+        scan.dismiss();
+
+        prefs.setBoolean("account.scan.login", true);
+        disconnect();
+        tapLater(detail.findViewById(R.id.rv_detail_tv_dealwith));
+        assertEquals(DeviceListActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertNull(savedDevice());
+        assertTrue(inProcess.opened().isEmpty());
     }
 
     @Test
