@@ -1,7 +1,8 @@
 package cn.elmetra.whale.phoneclient.ui;
 
+import static cn.elmetra.whale.phoneclient.ui.Screens.click;
+import static cn.elmetra.whale.phoneclient.ui.Screens.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.saveDevice;
-import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.tap;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -65,16 +66,16 @@ public class RemoteJobsTest {
     @Test
     public void keysReachTheBoxAndPowerOnlyAfterItsConfirmation() throws Exception {
         RemoteControlActivity remote = remote();
-        tap(remote, R.id.okButton);
-        tap(remote, R.id.iv_voice_up);
-        tap(remote, R.id.iv_control_red);
+        click(remote, R.id.okButton);
+        click(remote, R.id.iv_voice_up);
+        click(remote, R.id.iv_control_red);
         waitForKeys("TR_KEY_OK", "TR_KEY_VOL_UP", "TR_KEY_RED");
 
-        tap(remote, R.id.iv_off_on);
+        click(remote, R.id.iv_off_on);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(remote.getString(R.string.text_power_off), ((TextView) confirm.findViewById(R.id.tv_dialog_meaasge)).getText().toString());
         tap(confirm.getButton(AlertDialog.BUTTON_NEGATIVE));
-        tap(remote, R.id.iv_off_on);
+        click(remote, R.id.iv_off_on);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         waitForKeys("TR_KEY_OK", "TR_KEY_VOL_UP", "TR_KEY_RED", "TR_KEY_POWER");
     }
@@ -82,7 +83,7 @@ public class RemoteJobsTest {
     @Test
     public void theNumberKeypadSendsDigitsCcAndPoint() throws Exception {
         RemoteControlActivity remote = remote();
-        tap(remote, R.id.iv_control_numberkey);
+        click(remote, R.id.iv_control_numberkey);
         Dialog keypad = ((DialogFragment) remote.getSupportFragmentManager().findFragmentByTag("RCNumberFragment")).getDialog();
         RecyclerView keys = keypad.findViewById(R.id.recyclerView);
         waitUntil("the keys laid out", 5, () -> keys.getChildCount() == 12);
@@ -112,15 +113,15 @@ public class RemoteJobsTest {
         RemoteControlActivity remote = (RemoteControlActivity) screen.get();
         assertEquals(DeviceListActivity.class.getName(), shadowOf(remote).getNextStartedActivity().getComponent().getClassName());
         assertTrue(remote.isFinishing());
-        tap(remote, R.id.okButton);
+        click(remote, R.id.okButton);
         screen.pause().stop().destroy();
 
         // the chosen box is not there (nothing listens on its remote port)
         saveDevice("127.0.0.1", "Den TV");
         screen = Robolectric.buildActivity(RemoteControlActivity.class).setup();
         remote = (RemoteControlActivity) screen.get();
-        tap(remote, R.id.okButton);
-        tap(remote, R.id.iv_control_numberkey);
+        click(remote, R.id.okButton);
+        click(remote, R.id.iv_control_numberkey);
         assertNull(remote.getSupportFragmentManager().findFragmentByTag("RCNumberFragment"));
     }
 }

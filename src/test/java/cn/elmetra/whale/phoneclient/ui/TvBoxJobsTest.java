@@ -1,11 +1,10 @@
 package cn.elmetra.whale.phoneclient.ui;
 
-import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.await;
+import static cn.elmetra.whale.phoneclient.ui.Screens.click;
+import static cn.elmetra.whale.phoneclient.ui.Screens.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.disconnect;
-import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.logIn;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.saveDevice;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.savedDevice;
-import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.snackbar;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.tap;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.tapLater;
 import static cn.elmetra.whale.phoneclient.ui.TvBoxSession.text;
@@ -33,6 +32,7 @@ import cn.elmetra.whale.phoneclient.requset.WhaleRequestApi;
 import cn.elmetra.whale.phoneclient.ui.activity.DetailActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.DeviceInfoActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.DeviceListActivity;
+import cn.elmetra.whale.phoneclient.ui.fragment.DiscoverFragment;
 import cn.elmetra.whale.phoneclient.ui.fragment.HomeFragment;
 import cn.elmetra.whale.phoneclient.ui.activity.WatchHistoryActivity;
 import cn.elmetra.whale.phoneclient.ui.fragment.ToolsFragment;
@@ -80,8 +80,7 @@ public class TvBoxJobsTest {
         if (inProcess != null) {
             inProcess.close();
         }
-        ContentServerStub.stop();
-        System.clearProperty(WhaleRequestApi.SERVER_URL_PROPERTY);
+        StubSession.stop();
     }
 
     @Test
@@ -107,7 +106,7 @@ public class TvBoxJobsTest {
         waitUntil("the device-info request at the box", 5,
                 () -> new String(Files.readAllBytes(record.toPath()), StandardCharsets.UTF_8).contains("info\n"));
         assertTrue(list.findViewById(R.id.tv_device_icon).isShown());
-        tap(list, R.id.tv_device_icon);
+        click(list, R.id.tv_device_icon);
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(DeviceInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(TvBoxStandIn.NETNS_HOST, ((DeviceListBean) info.getSerializableExtra(DeviceInfoActivity.RESULT_DEVICE_BEAN)).deviceIp);
@@ -118,7 +117,9 @@ public class TvBoxJobsTest {
     public void theConnectedBoxIsNamedInTheBarsAndTheLabelOpensItsInfo() throws Exception {
         MainActivity main = mainWithBox();
         assertEquals("Den TV", label(main, HomeFragment.class));
-        tap(main, R.id.rb_tab_tool);
+        click(main, R.id.rb_tab_discover);
+        assertEquals("Den TV", label(main, DiscoverFragment.class));
+        click(main, R.id.rb_tab_tool);
         assertEquals("Den TV", label(main, ToolsFragment.class));
         tapLater(tab(main, ToolsFragment.class).getView().findViewById(R.id.tv_connect_device));
         Intent info = shadowOf(main).getNextStartedActivity();
@@ -130,6 +131,7 @@ public class TvBoxJobsTest {
         waitUntil("the connection lost", 5, () -> !WhaleApplication.mNettyClient.getConnectStatus());
         screen.pause().resume();
         assertEquals("", label(main, HomeFragment.class));
+        assertEquals("", label(main, DiscoverFragment.class));
         assertEquals("", label(main, ToolsFragment.class));
         assertNull(savedDevice());
     }
@@ -145,7 +147,7 @@ public class TvBoxJobsTest {
         assertEquals(TvBoxStandIn.NETNS_HOST, text(info, R.id.tv_device_address));
         assertEquals(TvBoxSession.SSID, text(info, R.id.tv_device_current_wifi));
 
-        tap(info, R.id.ly_other_device);
+        click(info, R.id.ly_other_device);
         assertEquals(DeviceListActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
         assertTrue(info.isFinishing());
     }
@@ -153,7 +155,7 @@ public class TvBoxJobsTest {
     @Test
     public void theToolsGridListsTheBoxAppsAndOpensOneOnTheBox() throws Exception {
         MainActivity main = mainWithBox();
-        tap(main, R.id.rb_tab_tool);
+        click(main, R.id.rb_tab_tool);
         final RecyclerView grid = tab(main, ToolsFragment.class).getView().findViewById(R.id.recyclerView_tool);
         waitUntil("the box apps listed", 10, () -> grid.getChildCount() == 3);
         assertEquals("Weather Now", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_home_img)).getText().toString());
@@ -170,14 +172,14 @@ public class TvBoxJobsTest {
     @Test
     public void openingATvAppWithNoBoxOpensTheDeviceListOnce() throws Exception {
         disconnect(); // no client, as at the app's start
-        System.setProperty(WhaleRequestApi.SERVER_URL_PROPERTY, ContentServerStub.start(0));
+        StubSession.start();
         wifiOn("127.0.0.1");
         LinuxMyappBean cached = new LinuxMyappBean();
         cached.setTitle("Weather Now");
         SharePreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).putList("tv.appinfo.list", Arrays.asList(cached));
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = (MainActivity) screen.get();
-        tap(main, R.id.rb_tab_tool);
+        click(main, R.id.rb_tab_tool);
         View tools = tab(main, ToolsFragment.class).getView();
         assertEquals(main.getString(R.string.text_no_connect), ((TextView) tools.findViewById(R.id.tv_error_data)).getText().toString());
 
@@ -191,7 +193,7 @@ public class TvBoxJobsTest {
     @Test
     public void theToolsNotYetOfferedSayComingSoon() throws Exception {
         MainActivity main = mainWithBox();
-        tap(main, R.id.rb_tab_tool);
+        click(main, R.id.rb_tab_tool);
         for (int id : new int[]{R.id.rv_tool_screening, R.id.rv_tool_clean, R.id.rv_tool_screenshot, R.id.rv_tool_screenmirroring}) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the last notice goes
             assertNull(snackbar(main));
@@ -247,7 +249,7 @@ public class TvBoxJobsTest {
         String userCode = startWithBox();
         String info = "{\"uuid\":\"m1\",\"type\":\"2\",\"title\":\"The Silent Harbour\","
                 + "\"deeplinkJson\":\"{'id':'tm-m1'}&&&" + ContentServerStub.baseUrl() + "media/m1.mp4\"}";
-        await(WhaleRequestApi.getInitialize().getmWhaleManager().fetchHistoryViewData(userCode, "30", "m1", "2", info));
+        StubSession.await(WhaleRequestApi.getInitialize().getmWhaleManager().fetchHistoryViewData(userCode, "30", "m1", "2", info));
         screen = Robolectric.buildActivity(WatchHistoryActivity.class).setup();
         Activity history = screen.get();
         final RecyclerView rows = history.findViewById(R.id.recyclerView);
@@ -263,8 +265,8 @@ public class TvBoxJobsTest {
 
     /** The server stand-in, a signed-in account that logged the TV in, and the box connected as the saved one. */
     private String startWithBox() throws Exception {
-        System.setProperty(WhaleRequestApi.SERVER_URL_PROPERTY, ContentServerStub.start(0));
-        String userCode = logIn("tv@example.org");
+        StubSession.start();
+        String userCode = StubSession.logIn("tv@example.org").userCode;
         SharePreferencesHelper.getInstance(RuntimeEnvironment.getApplication()).setBoolean("account.scan.login", true);
         wifiOn("127.0.0.1");
         inProcess = TvBoxStandIn.start("127.0.0.1", 0, 0, 0, null);

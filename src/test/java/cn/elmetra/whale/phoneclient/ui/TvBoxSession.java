@@ -13,27 +13,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.WhaleApplication;
 import cn.elmetra.whale.phoneclient.entity.DeviceListBean;
-import cn.elmetra.whale.phoneclient.requset.WhaleRequestApi;
-import cn.elmetra.whale.phoneclient.utils.MD5Util;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
-
-import com.elmetra.technical.net.domain.UserInfoBean;
-import com.elmetra.technical.net.service.WhaleManager;
-
-import io.reactivex.Observable;
 
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** Shared steps of the TV-box screen tests: the phone on Wi-Fi, a saved box, waiting, tapping. */
+/** Shared steps of the TV-box screen tests (beside Screens and StubSession): the phone on Wi-Fi, a saved box, waiting, tapping. */
 final class TvBoxSession {
 
     static final String SSID = "Living Room";
@@ -51,29 +42,6 @@ final class TvBoxSession {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                         NetworkInfo.State.CONNECTED));
-    }
-
-    /** Registers an account at the server stand-in and stores it as LoginActivity does; its user code. */
-    static String logIn(String email) throws Exception {
-        WhaleManager manager = WhaleRequestApi.getInitialize().getmWhaleManager();
-        await(manager.regist(email, MD5Util.MD5("secret1"), "2"));
-        UserInfoBean user = (UserInfoBean) await(manager.login(email, MD5Util.MD5("secret1"), "phone")).datas;
-        SharePreferencesHelper prefs = SharePreferencesHelper.getInstance(RuntimeEnvironment.getApplication());
-        prefs.putString("account.accountNo", email);
-        prefs.putString("account.accountId", user.accountId);
-        prefs.putString("account.usercode", user.userCode);
-        prefs.setBoolean("account.log.out", false);
-        return user.userCode;
-    }
-
-    /** The answer of a request of the app's WhaleManager (delivered on the main looper). */
-    static <T> T await(Observable<T> request) throws Exception {
-        final AtomicReference<T> answer = new AtomicReference<>();
-        request.subscribe(answer::set, e -> {
-            throw new AssertionError(e);
-        });
-        waitUntil("the server's answer", 10, () -> answer.get() != null);
-        return answer.get();
     }
 
     /** The box as DeviceListActivity saves it when it is chosen. */
@@ -118,17 +86,7 @@ final class TvBoxSession {
         tap(view);
     }
 
-    static void tap(Activity activity, int id) {
-        tap(activity.findViewById(id));
-    }
-
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Text of the snackbar shown in the activity, or null. */
-    static String snackbar(Activity activity) {
-        View view = activity.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        return view == null ? null : ((TextView) view).getText().toString();
     }
 }
