@@ -15,14 +15,14 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
- * Glide transformation: crops the centre square into a circle and draws a border round it.
+ * Glide transformation: crops the centre square into a circle and draws a border (a colour value)
+ * round it.
  */
 public class GlideCircleTransform extends BitmapTransformation {
     private static final String ID = "cn.elmetra.whale.phoneclient.widget.GlideCircleTransform";
     private final int borderWidth;
     private final int borderColor;
 
-    /** borderColor is a colour value (GlideHelper passes getResources().getColor(...)). */
     public GlideCircleTransform(Context context, int borderWidth, @ColorInt int borderColor) {
         this.borderWidth = borderWidth;
         this.borderColor = borderColor;

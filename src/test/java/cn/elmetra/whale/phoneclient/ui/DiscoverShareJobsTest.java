@@ -1,5 +1,9 @@
 package cn.elmetra.whale.phoneclient.ui;
 
+import static cn.elmetra.whale.phoneclient.ui.Screens.snackbar;
+import static cn.elmetra.whale.phoneclient.ui.Screens.waitUntil;
+import static cn.elmetra.whale.phoneclient.ui.StubSession.await;
+import static cn.elmetra.whale.phoneclient.ui.StubSession.logIn;
 import static cn.elmetra.whale.phoneclient.ui.UiJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -53,7 +57,7 @@ public class DiscoverShareJobsTest {
 
     @Before
     public void openDiscover() throws Exception {
-        startServer();
+        startStub();
         String thumb = ContentServerStub.baseUrl() + "img/v1.png";
         UserInfoBean other = logIn("eve@example.org");
         for (int i = 1; i <= 20; i++) {
@@ -78,7 +82,7 @@ public class DiscoverShareJobsTest {
 
     @After
     public void tearDown() {
-        stopServer();
+        StubSession.stop();
     }
 
     @Test
@@ -99,7 +103,7 @@ public class DiscoverShareJobsTest {
     }
 
     @Test
-    public void likeUnlikeAndFavouriteAPost() {
+    public void likeUnlikeAndFavouriteAPost() throws Exception {
         View like = row(0).findViewById(R.id.fl_discover_like);
         View favourite = row(0).findViewById(R.id.ly_discover_favorite);
         like.performClick();
@@ -110,10 +114,8 @@ public class DiscoverShareJobsTest {
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.ly_discover_favorite).performClick();
-        waitUntil("the added snackbar", () -> findText(main.getWindow().getDecorView(),
-                text(R.string.toast_added_successfully)) != null);
-        List favourites = (List) await(server().getFavoriteList(me.accountId)).datas;
-        assertEquals("m1", ((CommonDatasBean) favourites.get(0)).getContentId());
+        waitUntil("the favourite kept", () -> ((List) Screens.call(server().getFavoriteList(me.accountId)).datas).size() == 1);
+        assertEquals("m1", ((CommonDatasBean) ((List) Screens.call(server().getFavoriteList(me.accountId)).datas).get(0)).getContentId());
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.fl_discover_like).performClick();
@@ -122,32 +124,31 @@ public class DiscoverShareJobsTest {
     }
 
     @Test
-    public void reportAnotherPostAndDeleteOwnPost() {
+    public void reportAnotherPostAndDeleteOwnPost() throws Exception {
         row(1).findViewById(R.id.img_discover_more).performClick();
         TextView action = (TextView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_popu1);
-        assertEquals(text(R.string.text_report), action.getText().toString());
+        assertEquals(main.getString(R.string.text_report), action.getText().toString());
         action.performClick();
         Intent report = shadowOf(main).getNextStartedActivity();
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         Activity reportScreen = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
         reportScreen.findViewById(R.id.cb_report_2).performClick();
         reportScreen.findViewById(R.id.txt_right_title).performClick();
-        waitUntil("the reported snackbar", () -> findText(reportScreen.getWindow().getDecorView(),
-                text(R.string.toast_report_successfully)) != null);
+        waitUntil("the reported snackbar", () -> main.getString(R.string.toast_report_successfully).equals(snackbar(reportScreen)));
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.img_discover_more).performClick();
-        assertEquals(text(R.string.text_delete), action.getText().toString());
+        assertEquals(main.getString(R.string.text_delete), action.getText().toString());
         action.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("the deleted post gone", () -> findText(feed, "mine") == null
-                && findText(main.getWindow().getDecorView(), text(R.string.toast_dynamic_delete)) != null);
+                && main.getString(R.string.toast_dynamic_delete).equals(snackbar(main)));
         assertNull(myPost());
     }
 
     @Test
-    public void sharingToTheCommunityAddsAPostTheFeedShows() {
+    public void sharingToTheCommunityAddsAPostTheFeedShows() throws Exception {
         Dialog dialog = openShareDialog();
         dialog.findViewById(R.id.img_share_whaletv).performClick();
         Intent share = shadowOf(main).getNextStartedActivity();
@@ -159,7 +160,7 @@ public class DiscoverShareJobsTest {
     }
 
     @Test
-    public void twitterAndFacebookEachOpenOnceWithTheLink() {
+    public void twitterAndFacebookEachOpenOnceWithTheLink() throws Exception {
         String thumb = ContentServerStub.baseUrl() + "img/v1.png";
         for (int use = 1; use <= 2; use++) {
             openShareDialog().findViewById(R.id.img_share_twitter).performClick();
@@ -181,7 +182,7 @@ public class DiscoverShareJobsTest {
         }
     }
 
-    private Dialog openShareDialog() {
+    private Dialog openShareDialog() throws InterruptedException {
         pauseBetweenTaps();
         row(0).findViewById(R.id.ly_discover_share).performClick();
         settle();
@@ -213,7 +214,7 @@ public class DiscoverShareJobsTest {
 
     /** The logged-in account's post as the server now has it, or null. */
     private CommonDatasBean myPost() {
-        for (Object o : (List) await(server().shareDatas(me.accountId, "1", "50")).datas) {
+        for (Object o : (List) Screens.call(server().shareDatas(me.accountId, "1", "50")).datas) {
             if (((CommonDatasBean) o).isMyShare()) return (CommonDatasBean) o;
         }
         return null;

@@ -1,5 +1,7 @@
 package cn.elmetra.whale.phoneclient.ui;
 
+import static cn.elmetra.whale.phoneclient.ui.Screens.waitUntil;
+import static cn.elmetra.whale.phoneclient.ui.StubSession.logIn;
 import static cn.elmetra.whale.phoneclient.ui.UiJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -29,13 +31,13 @@ public class SearchJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
+        startStub();
         logIn("fay@example.org");
     }
 
     @After
     public void tearDown() {
-        stopServer();
+        StubSession.stop();
     }
 
     /**
@@ -44,7 +46,7 @@ public class SearchJobsTest {
      * was found; an emptied box sends nothing and shows the suggestions and recent searches again.
      */
     @Test
-    public void searchShowsTabsKeepsRecentWordsAndSaysWhenNothingIsFound() {
+    public void searchShowsTabsKeepsRecentWordsAndSaysWhenNothingIsFound() throws Exception {
         SearchActiviy search = Robolectric.buildActivity(SearchActiviy.class).setup().get();
         RecyclerView suggestions = (RecyclerView) search.findViewById(R.id.recyclerview);
         waitUntil("the suggestions", () -> suggestions.getAdapter().getItemCount() == 6
@@ -83,7 +85,7 @@ public class SearchJobsTest {
         SearchActiviy first = Robolectric.buildActivity(SearchActiviy.class).setup().get();
         RecyclerView kept = (RecyclerView) first.findViewById(R.id.recyclerview);
         waitUntil("the suggestions", () -> findText(kept, "City Lights at Night") != null);
-        stopServer();
+        StubSession.stop();
 
         SearchActiviy search = Robolectric.buildActivity(SearchActiviy.class).setup().get();
         RecyclerView suggestions = (RecyclerView) search.findViewById(R.id.recyclerview);

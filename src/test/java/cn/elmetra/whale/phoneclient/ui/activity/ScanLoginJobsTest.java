@@ -1,15 +1,18 @@
 package cn.elmetra.whale.phoneclient.ui.activity;
 
+import static cn.elmetra.whale.phoneclient.ui.StubSession.logIn;
+import static cn.elmetra.whale.phoneclient.ui.StubSession.waitUntil;
 import static cn.elmetra.whale.phoneclient.ui.UiJobs.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
+import cn.elmetra.whale.phoneclient.ui.StubSession;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.stub.ContentServerStub;
 
@@ -34,13 +37,13 @@ public class ScanLoginJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        startServer();
+        startStub();
         me = logIn("gus@example.org");
     }
 
     @After
     public void tearDown() {
-        stopServer();
+        StubSession.stop();
     }
 
     @Test
@@ -54,10 +57,10 @@ public class ScanLoginJobsTest {
 
         ScanLoginActivity login = Robolectric.buildActivity(ScanLoginActivity.class, handedOn.intent).setup().get();
         login.findViewById(R.id.btn_scan_login).performClick();
-        waitUntil("the TV login", login::isFinishing);
+        waitUntil(login::isFinishing);
         assertEquals(me.accountId, ContentServerStub.tvLogin("tv-7"));
         assertEquals(81, shadowOf(login).getResultCode());
-        assertTrue(SharePreferencesHelper.getInstance(app()).getBoolean("account.scan.login", false));
+        assertTrue(SharePreferencesHelper.getInstance(login).getBoolean("account.scan.login", false));
 
         shadowOf(capture).receiveResult(handedOn.intent, 81, new Intent());
         assertTrue(capture.isFinishing());
@@ -74,7 +77,8 @@ public class ScanLoginJobsTest {
         ScanLoginActivity login = Robolectric.buildActivity(ScanLoginActivity.class, handedOn).setup().get();
         login.findViewById(R.id.btn_scan_login).performClick();
         settle();
-        assertNotNull(findText(login.getWindow().getDecorView(), text(R.string.toast_scan_qr)));
+        TextView snackbar = (TextView) login.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+        assertEquals(login.getString(R.string.toast_scan_qr), snackbar.getText().toString());
         assertFalse(login.isFinishing());
     }
 
