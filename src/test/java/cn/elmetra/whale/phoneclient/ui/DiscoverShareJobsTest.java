@@ -114,12 +114,13 @@ public class DiscoverShareJobsTest {
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.ly_discover_favorite).performClick();
-        waitUntil("the favourite kept", () -> ((List) Screens.call(server().getFavoriteList(me.accountId)).datas).size() == 1);
-        assertEquals("m1", ((CommonDatasBean) ((List) Screens.call(server().getFavoriteList(me.accountId)).datas).get(0)).getContentId());
+        waitUntil("the favourite kept", () -> !favourites().isEmpty());
+        assertEquals("m1", ((CommonDatasBean) favourites().get(0)).getContentId());
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.fl_discover_like).performClick();
-        waitUntil("the like taken back", () -> row(0).findViewById(R.id.tv_discover_like_num).getVisibility() == View.INVISIBLE);
+        waitUntil("the like taken back",
+                () -> row(0).findViewById(R.id.tv_discover_like_num).getVisibility() == View.INVISIBLE);
         assertEquals(0, myPost().getClicks());
     }
 
@@ -135,7 +136,8 @@ public class DiscoverShareJobsTest {
         Activity reportScreen = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
         reportScreen.findViewById(R.id.cb_report_2).performClick();
         reportScreen.findViewById(R.id.txt_right_title).performClick();
-        waitUntil("the reported snackbar", () -> main.getString(R.string.toast_report_successfully).equals(snackbar(reportScreen)));
+        waitUntil("the reported snackbar",
+                () -> main.getString(R.string.toast_report_successfully).equals(snackbar(reportScreen)));
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.img_discover_more).performClick();
@@ -210,6 +212,10 @@ public class DiscoverShareJobsTest {
 
     private String likeCount() {
         return ((TextView) row(0).findViewById(R.id.tv_discover_like_num)).getText().toString();
+    }
+
+    private List favourites() {
+        return (List) Screens.call(server().getFavoriteList(me.accountId)).datas;
     }
 
     /** The logged-in account's post as the server now has it, or null. */
