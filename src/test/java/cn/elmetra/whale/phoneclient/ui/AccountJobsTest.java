@@ -30,7 +30,6 @@ import cn.elmetra.whale.stub.ContentServerStub;
 
 import com.elmetra.technical.widget.materialedittext.MaterialEditText;
 import com.facebook.FacebookActivity;
-import com.facebook.FacebookSdk;
 import com.twitter.sdk.android.core.TwitterAccount;
 import com.twitter.sdk.android.core.TwitterSignIn;
 
@@ -143,9 +142,6 @@ public class AccountJobsTest {
     @Test
     public void facebookAndTwitterSignIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // the SDK's own background calls (settings, app events) would leave 127.0.0.1
-        FacebookSdk.setExecutor(task -> { });
-        FacebookSdk.setAutoLogAppEventsEnabled(false);
         click(login, R.id.ibtn_login_facebook);
         Intent facebook = shadowOf(login).getNextStartedActivity();
         assertNotNull("Facebook's sign-in not started", facebook);
