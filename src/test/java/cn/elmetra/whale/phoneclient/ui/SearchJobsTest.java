@@ -63,6 +63,7 @@ public class SearchJobsTest {
         RecyclerView apps = (RecyclerView) ((SearchTabAdapter) pager.getAdapter()).getItem(0).getView()
                 .findViewById(R.id.recyclerview);
         waitUntil("the found apps", () -> apps.findViewHolderForAdapterPosition(0) != null);
+        pauseBetweenTaps();
         apps.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitUntil("the detail screen", () -> shadowOf(search).peekNextStartedActivity() != null);
         Intent detail = shadowOf(search).getNextStartedActivity();
