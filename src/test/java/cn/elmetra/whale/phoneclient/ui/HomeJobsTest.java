@@ -137,10 +137,11 @@ public class HomeJobsTest {
                 && "m1".equals(section(adapter, movies).getmItems().get(0).getUuid()));
         assertEquals(5, section(adapter, movies).getmItems().size());
 
-        // pull to refresh asks the server again and rewrites the cache
+        // pull to refresh asks the server again and rewrites the cache (its 10 new and top apps; the
+        // 5 latest videos of the earlier round may still be on their way)
         cache.deleteAll();
         ((XRefreshView) main.findViewById(R.id.xrefreshview)).startRefresh();
-        StubSession.waitUntil(() -> cache.count() == 10);
+        StubSession.waitUntil(() -> cache.count() >= 10);
     }
 
     private static HomeListBean section(HomeAdapter adapter, String title) {
