@@ -18,8 +18,12 @@ import cn.elmetra.whale.stub.ContentServerStub;
 
 import com.elmetra.technical.net.domain.UserInfoBean;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +88,10 @@ public class ScanLoginJobsTest {
 
     /** A camera preview frame (NV21) of the QR code of text: luminance plane, then grey chroma. */
     private static byte[] frame(String text, int size) throws Exception {
-        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        // error correction M: at ZXing's default (L) some texts' codes are not found again in a
+        // synthetic frame
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size,
+                Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M));
         byte[] yuv = new byte[size * size * 3 / 2];
         java.util.Arrays.fill(yuv, (byte) 128);
         for (int y = 0; y < size; y++) {
