@@ -273,12 +273,14 @@ public class ContentServerStub {
         return ok("datas", userInfo(a));
     }
 
-    /** Finds the account by its id, or else the device's own account by mac (made on first use). */
+    /**
+     * Finds the account by its id, or else the device's own account by mac (made on first use); a
+     * device whose mac can't be read signs on with an empty one.
+     */
     private JsonObject signOn(Map<String, String> p) {
         Account a = byId(p.get("comsumerId"));
         if (a == null) {
-            String mac = p.get("mac");
-            if (empty(mac)) return fail(ERR_PARAM, "comsumerId or mac is required");
+            String mac = empty(p.get("mac")) ? "" : p.get("mac");
             for (Account x : accounts) {
                 if (x.email == null && x.facebookId == null && x.twitterId == null && mac.equals(x.mac)) a = x;
             }
@@ -509,7 +511,7 @@ public class ContentServerStub {
                 "viewCount", "releaseTime", "deeplinkJson", "piclay", "picstand", "icons"}) {
             if (it.has(k)) o.add(k, it.get(k));
         }
-        o.add("id", it.get("uuid"));
+        o.addProperty("id", contentId(it));
         o.add("packagename", it.get("pkg"));
         o.add("picsquare", it.get("thumbnail"));
         o.add("categoryName", it.get("category"));
@@ -772,7 +774,9 @@ public class ContentServerStub {
 
     private byte[] image() throws IOException {
         if (placeholderImage == null) {
+            // a plain light blue, which shows on the app's dark screens
             BufferedImage img = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 4; x++) for (int y = 0; y < 4; y++) img.setRGB(x, y, 0x6FA8DC);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             placeholderImage = out.toByteArray();
@@ -873,7 +877,8 @@ public class ContentServerStub {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
+    /** The time as the app shows it: "yyyy-MM-dd HH:mm". */
     private static String now() {
-        return String.valueOf(System.currentTimeMillis());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date());
     }
 }

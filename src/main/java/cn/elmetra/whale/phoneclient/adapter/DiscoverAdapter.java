@@ -124,9 +124,10 @@ public class DiscoverAdapter extends RecyclerArrayAdapter<CommonDatasBean> {
             lottieLike.setAnimation(data.isMyClick()  ? "like_n.json" :"like_s.json");
             lottieFavorite.setAnimation(!data.isMyFavorite()  ? "favorite_n.json" :"favorite_s.json");
 
-            // Holders are reused, so the content line, source button, placeholder and image size
-            // are reset here before the type branches change them.
+            // Holders are reused, so the content line, address line, source button, placeholder and
+            // image size are reset here before the type branches change them.
             tvContentCon.setVisibility(View.GONE);
+            tvAddress.setText("");
             int resId = R.mipmap.app;
             sbSoure.setVisibility(View.GONE);
             int[] arrays = WidgetUtils.getXY(img.getContext(), 0.13, 0.07);

@@ -68,6 +68,9 @@ public class AccountJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         MaterialEditText account = login.findViewById(R.id.ed_login_account);
         MaterialEditText password = login.findViewById(R.id.ed_login_password);
+        // the phone's mac can't be read here: the device still signs on, and no error shows
+        waitUntil("the device's sign-on", () -> prefs.getString("account.usercode") != null);
+        assertNull(password.getHelperText());
 
         password.setText("secret1");
         click(login, R.id.btn_login);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
@@ -56,10 +57,12 @@ public class DetailJobsTest {
     @Test
     public void detailShowsVideoMovieAndAppAndRecordsEachView() {
         DetailActivity video = open(item("4", "v1", "Ocean Waves Timelapse", false));
-        assertTrue(text(video, R.id.tv_detail_base_info).contains("Stub Videos"));
+        assertEquals("5:0 min    Stub Videos    2019", text(video, R.id.tv_detail_base_info));
         assertEquals("Ocean Waves Timelapse", text(video, R.id.tv_detail_title));
         DetailActivity movie = open(item("2", "m1", "The Silent Harbour", false));
         assertTrue(text(movie, R.id.tv_detail_base_info).contains("Stub Movies    2016"));
+        assertEquals("actors only", "Ana Ruiz", text(movie, R.id.tv_detail_starring_content));
+        assertEquals("no screenshots: no heading", View.GONE, movie.findViewById(R.id.ly_screenshot).getVisibility());
         DetailActivity app = open(item("1", "a1", "Weather Now", false));
         assertEquals("Weather Now", text(app, R.id.tv_detail_title));
         assertEquals("Forecasts for the next seven days.", text(app, R.id.tv_detail_introduce_info));

@@ -88,6 +88,16 @@ public class DiscoverShareJobsTest {
     @Test
     public void pullingUpAtTheEndLoadsTheNextPage() {
         assertEquals(20, feed.getAdapter().getItemCount());
+        assertTrue(((TextView) row(0).findViewById(R.id.tv_share_time)).getText().toString()
+                .matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
+        // a row that showed the movie post's title shows none once it holds a video post
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = (RecyclerView.Adapter<RecyclerView.ViewHolder>) feed.getAdapter();
+        RecyclerView.ViewHolder holder = rows.createViewHolder(feed, rows.getItemViewType(0));
+        rows.bindViewHolder(holder, 0);
+        assertEquals("The Silent Harbour", address(holder));
+        rows.bindViewHolder(holder, 1);
+        assertEquals("", address(holder));
         feed.scrollToPosition(19);
         settle();
         View pull = discover.findViewById(R.id.xrefreshview);
@@ -208,6 +218,10 @@ public class DiscoverShareJobsTest {
             settle();
         }
         return feed.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String address(RecyclerView.ViewHolder holder) {
+        return ((TextView) holder.itemView.findViewById(R.id.tv_discover_address)).getText().toString();
     }
 
     private String likeCount() {

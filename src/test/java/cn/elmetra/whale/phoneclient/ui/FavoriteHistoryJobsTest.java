@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.requset.WhaleRequestApi;
@@ -67,6 +68,8 @@ public class FavoriteHistoryJobsTest {
         FavoriteActivity favourites = Robolectric.buildActivity(FavoriteActivity.class).setup().get();
         RecyclerView list = favourites.findViewById(R.id.recyclerView);
         StubSession.waitUntil(() -> list.getChildCount() == 2);
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_share_time)).getText().toString()
+                .matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
 
         // open: the newest favourite on the detail screen, marked as favourite
         list.getChildAt(0).findViewById(R.id.ly_content).performClick();

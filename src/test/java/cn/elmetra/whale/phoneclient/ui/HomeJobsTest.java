@@ -110,7 +110,7 @@ public class HomeJobsTest {
         String topApps = main.getString(R.string.text_top_apps);
         // the top apps come at once from the server, the movies from the cache
         StubSession.waitUntil(() -> "a2".equals(section(adapter, topApps).getmItems().get(0).getUuid()));
-        assertEquals(5, section(adapter, topApps).getmItems().size());
+        assertEquals(10, section(adapter, topApps).getmItems().size());
         assertEquals("c0", section(adapter, movies).getmItems().get(0).getUuid());
 
         // tapping an item opens it on the detail screen
@@ -127,7 +127,7 @@ public class HomeJobsTest {
         assertEquals(ListPageActivity.class.getName(), intent.getComponent().getClassName());
         ListPageActivity page = Robolectric.buildActivity(ListPageActivity.class, intent).setup().get();
         RecyclerView pageList = page.findViewById(R.id.recyclerview);
-        StubSession.waitUntil(() -> pageList.getAdapter().getItemCount() == 5);
+        StubSession.waitUntil(() -> pageList.getAdapter().getItemCount() == 9);
         assertEquals("m1", ((HomeItemAdapter) pageList.getAdapter()).getItem(0).getUuid());
 
         // three seconds on, the banner and the movie and video sections come from the server
@@ -135,13 +135,27 @@ public class HomeJobsTest {
         BannerBeanDao banners = ((HomeFragment) shown(main)).bannerBeanDao;
         StubSession.waitUntil(() -> banners.count() == 3
                 && "m1".equals(section(adapter, movies).getmItems().get(0).getUuid()));
-        assertEquals(5, section(adapter, movies).getmItems().size());
+        assertEquals(9, section(adapter, movies).getmItems().size());
 
-        // pull to refresh asks the server again and rewrites the cache (its 10 new and top apps; the
-        // 5 latest videos of the earlier round may still be on their way)
+        // every section now offers "see all"; an app section's list page asks for the home data
+        String[] titles = {movies, topApps, main.getString(R.string.text_latest_video), main.getString(R.string.text_latest_apps)};
+        for (String title : titles) {
+            sections.scrollToPosition(1 + adapter.getAllData().indexOf(section(adapter, title))); // after the banner
+            StubSession.waitUntil(() -> true);
+            assertEquals(title, View.VISIBLE, sectionRow(sections, title).findViewById(R.id.tv_home_all).getVisibility());
+        }
+        UiJobs.pauseBetweenTaps();
+        sectionRow(sections, main.getString(R.string.text_latest_apps)).findViewById(R.id.tv_home_all).performClick();
+        ListPageActivity apps = Robolectric.buildActivity(ListPageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView appList = apps.findViewById(R.id.recyclerview);
+        StubSession.waitUntil(() -> appList.getAdapter().getItemCount() == 10
+                && "a10".equals(((HomeItemAdapter) appList.getAdapter()).getItem(0).getUuid()));
+
+        // pull to refresh asks the server again and rewrites the cache (its 20 new and top apps; the
+        // 6 latest videos of the earlier round may still be on their way)
         cache.deleteAll();
         ((XRefreshView) main.findViewById(R.id.xrefreshview)).startRefresh();
-        StubSession.waitUntil(() -> cache.count() >= 10);
+        StubSession.waitUntil(() -> cache.count() >= 20);
     }
 
     private static HomeListBean section(HomeAdapter adapter, String title) {

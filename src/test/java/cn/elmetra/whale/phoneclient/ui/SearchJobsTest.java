@@ -4,14 +4,20 @@ import static cn.elmetra.whale.phoneclient.ui.Screens.waitUntil;
 import static cn.elmetra.whale.phoneclient.ui.StubSession.logIn;
 import static cn.elmetra.whale.phoneclient.ui.UiJobs.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.adapter.SearchTabAdapter;
@@ -68,6 +74,12 @@ public class SearchJobsTest {
         waitUntil("the detail screen", () -> shadowOf(search).peekNextStartedActivity() != null);
         Intent detail = shadowOf(search).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        // the app's detail loads by its appVersionId: title, screenshots and "Open on TV"
+        Activity app = Screens.open(detail);
+        RecyclerView shots = (RecyclerView) app.findViewById(R.id.recyclerView);
+        waitUntil("the app's screenshots", () -> shots.getAdapter() != null && shots.getAdapter().getItemCount() == 2);
+        assertEquals("Weather Now", ((TextView) app.findViewById(R.id.tv_detail_title)).getText().toString());
+        assertEquals(app.getString(R.string.text_tv_open), ((TextView) app.findViewById(R.id.tv_detail_tv_dealwith)).getText().toString());
 
         box.setText("submarine");
         waitUntil("nothing found", () -> search.findViewById(R.id.tv_noresult).getVisibility() == View.VISIBLE);
@@ -77,6 +89,7 @@ public class SearchJobsTest {
         settle();
         assertEquals(View.VISIBLE, search.findViewById(R.id.ly_recommend).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.ly_search_result).getVisibility());
+        assertFalse("no result goes with the results", search.findViewById(R.id.tv_noresult).isShown());
         assertNotNull("the recent search", findText(search.findViewById(R.id.afl_cotent), "day"));
     }
 
@@ -93,5 +106,11 @@ public class SearchJobsTest {
         long until = System.currentTimeMillis() + 1500;
         waitUntil("1.5 s", () -> System.currentTimeMillis() > until);
         assertEquals(6, suggestions.getAdapter().getItemCount());
+
+        // offline, the error page tells of the network
+        shadowOf((ConnectivityManager) search.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SearchActiviy offline = Robolectric.buildActivity(SearchActiviy.class).setup().get();
+        assertTrue(offline.findViewById(R.id.rl_error).isShown());
+        assertNotNull(findText(offline.findViewById(R.id.rl_error), offline.getString(R.string.text_layout_network_error)));
     }
 }

@@ -106,6 +106,7 @@ public class TvBoxJobsTest {
         waitUntil("the device-info request at the box", 5,
                 () -> new String(Files.readAllBytes(record.toPath()), StandardCharsets.UTF_8).contains("info\n"));
         assertTrue(list.findViewById(R.id.tv_device_icon).isShown());
+        assertTrue("the info icon has a size to tap", list.findViewById(R.id.tv_device_icon).getWidth() > 0);
         click(list, R.id.tv_device_icon);
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(DeviceInfoActivity.class.getName(), info.getComponent().getClassName());
