@@ -30,6 +30,9 @@ public abstract class BaseFrameActivity<P extends BasePresenter> extends BaseAct
 
     @Override
     protected void onDestroy() {
+        // As in BaseFrameFragment: the presenter is told before the activity tears down.
+        if (mPresenter != null)
+            mPresenter.onDestroy();
         super.onDestroy();
     }
 

@@ -93,6 +93,7 @@ public class ContentServerStub {
     private final List<Map<String, String>> feedbacks = new ArrayList<>();
     private final Set<String> tokens = new HashSet<>();
     private final Map<String, String> tvLogins = new HashMap<>();
+    private final Map<String, String> queries = new HashMap<>();
     private byte[] placeholderImage;
 
     static class Account {
@@ -110,6 +111,13 @@ public class ContentServerStub {
     }
 
     // ---------------------------------------------------------------- static API (tests, main)
+
+    /** The query string ("" for none) of the last request to this path. */
+    public static synchronized String lastQuery(String path) {
+        synchronized (running) {
+            return running.queries.get(path);
+        }
+    }
 
     /** Starts the stand-in on 127.0.0.1 (port 0 = a free port) and returns its base URL. */
     public static synchronized String start(int port) throws IOException {
@@ -193,6 +201,7 @@ public class ContentServerStub {
             }
             JsonObject reply;
             synchronized (this) {
+                queries.put(path, ex.getRequestURI().getRawQuery() == null ? "" : ex.getRequestURI().getRawQuery());
                 reply = route(path, p, parts);
             }
             if (reply == null) {

@@ -83,7 +83,8 @@ public class AppstemAdapter extends RecyclerArrayAdapter<Object> {
                 // ClassCastException.
                 AppInfo appInfo = (AppInfo) data;
                 img.setAdjustViewBounds(true);
-                // The icon URL is built only while a client connection exists.
+                // The icon URL is built only while a client connection exists; else no URL.
+                httpUri = null;
                 if (WhaleApplication.getmInstance().mNettyClient != null) {
                     httpUri = "http://" + WhaleApplication.getmInstance().mNettyClient.host + httpPort + appInfo.getPkg();
                     Log.d("Play==", httpUri);

@@ -47,13 +47,17 @@ public class DeviceListAdapter extends RecyclerArrayAdapter<DeviceListBean> {
         @Override
         public void setData(final DeviceListBean data) {
             super.setData(data);
-            // deviceName and deviceIp must not be null. An empty value leaves the text view as it
-            // was, which may still hold an earlier bind of this recycled holder.
+            // deviceName and deviceIp must not be null. An empty value clears the text view, which
+            // may still hold an earlier bind of this recycled holder.
             if (!data.deviceName.isEmpty()) {
                 tvDeviceName.setText(data.deviceName);
+            } else {
+                tvDeviceName.setText("");
             }
             if (!data.deviceIp.isEmpty()) {
                 tvDeviceIP.setText(data.deviceIp);
+            } else {
+                tvDeviceIP.setText("");
             }
             // The connect icon appears only for the selected device.
             tvDeviceConnect.setVisibility(data.isSelect ? View.VISIBLE : View.GONE);

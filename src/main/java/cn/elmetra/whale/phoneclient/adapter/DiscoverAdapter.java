@@ -124,8 +124,10 @@ public class DiscoverAdapter extends RecyclerArrayAdapter<CommonDatasBean> {
             lottieLike.setAnimation(data.isMyClick()  ? "like_n.json" :"like_s.json");
             lottieFavorite.setAnimation(!data.isMyFavorite()  ? "favorite_n.json" :"favorite_s.json");
 
-            // Holders are reused, so the content line, address line, source button, placeholder and
-            // image size are reset here before the type branches change them.
+            // Holders are reused, so the content line, address line, source button, placeholder,
+            // image scaling (the layout's centerCrop) and image size are reset here before the type
+            // branches change them.
+            img.setScaleType(ImageView.ScaleType.CENTER_CROP);
             tvContentCon.setVisibility(View.GONE);
             tvAddress.setText("");
             int resId = R.mipmap.app;

@@ -63,8 +63,8 @@ public class HomeAdapter extends RecyclerArrayAdapter<HomeListBean> {
         @Override
         public void setData(final HomeListBean data) {
             super.setData(data);
-            // A section with an empty title is not bound at all, so a recycled row keeps whatever
-            // it showed before.
+            // A section with an empty title shows nothing, so a recycled row drops what it showed
+            // before.
             if (!TextUtils.isEmpty(data.getmText())) {
                 tvTitle.setText(data.getmText());
                 if (data.getmItems() != null && data.getmItems().size() > 0) {
@@ -119,6 +119,10 @@ public class HomeAdapter extends RecyclerArrayAdapter<HomeListBean> {
                             onItemListListener.onItemAllListListener(data, data.getmItems().get(0), ViewHolder.this.getPosition(), data.getmText(), view);
                     }
                 });
+            } else {
+                tvTitle.setVisibility(View.GONE);
+                tvAll.setVisibility(View.GONE);
+                recyclerView.setAdapter(null);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public class MyCloudAdapter extends RecyclerArrayAdapter<CommonDatasBean> {
 
 
         @Override
-        public void setData(CommonDatasBean data) {
+        public void setData(final CommonDatasBean data) {
             super.setData(data);
             if (isEditDetele) {
                 cbCheck.setVisibility(View.VISIBLE);
@@ -66,9 +67,15 @@ public class MyCloudAdapter extends RecyclerArrayAdapter<CommonDatasBean> {
                 imgShare.setVisibility(View.VISIBLE);
                 cbCheck.setVisibility(View.GONE);
             }
-            // The checkbox's current checked state is copied into the bean on bind. The checkbox
-            // itself is never set from the bean.
-            data.setIsDetel(cbCheck.isChecked());
+            // The checkbox shows the bean's mark, and a tap marks this row's bean; the listener is
+            // set first, so a recycled row's box writes to the bean it now shows.
+            cbCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    data.setIsDetel(isChecked);
+                }
+            });
+            cbCheck.setChecked(data.getIsDetel());
             imgShare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -47,7 +47,7 @@ public class SearchItemAdapter extends RecyclerArrayAdapter<SearchItemBean> {
             WidgetUtils.setViewFixedParams(img.getContext(), img, xy[0], xy[1]);
             // The image source order is the icons list, then piclay, then picstand, then the
             // bundled app icon.
-            if (data.icons != null) {
+            if (data.icons != null && !data.icons.isEmpty()) {
                 int size = data.icons.size();
                 // prefer the 320*180 icon, fall back to the default one
                 for (int i = 0; i < size; i++) {
@@ -55,8 +55,8 @@ public class SearchItemAdapter extends RecyclerArrayAdapter<SearchItemBean> {
                         GlideHelper.setImg(getContext(), data.icons.get(i).url, R.mipmap.app, img);
                         break;
                     }
-                    // Runs only on the last pass when nothing matched. An empty icons list loops
-                    // zero times and loads no image.
+                    // Runs only on the last pass when nothing matched. An empty icons list goes on
+                    // to piclay.
                     if(i == size - 1){
                         GlideHelper.setImg(getContext(), R.mipmap.app, R.mipmap.app, img);
                     }

@@ -60,9 +60,11 @@ public class WatchHistoryAdapter extends RecyclerArrayAdapter<HistoryBean.Latest
                 view.setVisibility(View.VISIBLE);
             }
             tvTitle.setText(data.getInfo().getTitle());
-            // The date is formatted only when a release time is present.
+            // The date is formatted only when a release time is present; else the field is cleared.
             if (!StringUtil.isEmpty(data.getInfo().getReleaseTime())) {
                 tvTime.setText(CommonUtil.stampToDate(data.getInfo().getReleaseTime()));
+            } else {
+                tvTime.setText("");
             }
 
             // A new listener is set on every bind. data is the item bound at that moment, but the

@@ -195,6 +195,14 @@ public class MainActivity extends BaseFrameActivity<GlobalPresenter> {
     }
 
     private void initFragment() {
+        // After a recreation the manager holds the restored tabs: they are taken up again, so the
+        // tab switch hides and shows them instead of adding new ones.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) fgmtHome = (HomeFragment) fragment;
+            else if (fragment instanceof DiscoverFragment) fgmtDiscover = (DiscoverFragment) fragment;
+            else if (fragment instanceof ToolsFragment) fgmtTool = (ToolsFragment) fragment;
+            else if (fragment instanceof MineFragment) fgmtMine = (MineFragment) fragment;
+        }
         rgTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

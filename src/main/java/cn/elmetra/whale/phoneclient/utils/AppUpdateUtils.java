@@ -120,7 +120,8 @@ public class AppUpdateUtils {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (!CommonUtil.isNetWorkConnected(mActivity)) {
+                if (isChick) {
+                    ToastUtils.show(CommonUtil.isNetWorkConnected(mActivity) ? R.string.connect_error : R.string.none_network_info);
                 }
             }
 
@@ -210,8 +211,11 @@ public class AppUpdateUtils {
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
             Log.e("ClientUpdateActivity", "Client update download failed,message:" + e.toString());
+            updateProgressDialog.build().dismiss();
             if (!NetworkUtils.isNetworkOpen(mContext)) {
                 ToastUtils.show(R.string.none_network_info);
+            } else {
+                ToastUtils.show(R.string.connect_error);
             }
         }
 

@@ -355,6 +355,8 @@ public class DialogHelper {
                 // reaches 100 after about 4.95 seconds.
                 if (progress[0] >= max) {
                     Log.d("time= result", progress[0] + "---" + max);
+                    // Done: the timer stops with its last update.
+                    timer.cancel();
                     // The completion update goes through the activity, so it runs on the UI
                     // thread.
                     activity.runOnUiThread(new Runnable() {

@@ -37,7 +37,7 @@ public class GlideHelper {
                 requestOptions.skipMemoryCache(true);
                 // BlurTransformation gets radius 25 and sampling 5. The image is downsampled by 5
                 // before blurring.
-                drawable.apply(RequestOptions.bitmapTransform(new BlurTransformation(activity, 25, 5))).into(imgBarBg);
+                drawable.apply(requestOptions).apply(RequestOptions.bitmapTransform(new BlurTransformation(activity, 25, 5))).into(imgBarBg);
             }
         }
     }

@@ -34,6 +34,8 @@ public class RollingNumberView extends TextView{
     }
    /**设置文本，打开线程转动变化*/
     public void setText(CharSequence text, BufferType type, final Handler handler) {
+        // A new target replaces a count still running, so only one chain posts.
+        if (mHandler != null && mRunnable != null) mHandler.removeCallbacks(mRunnable);
         mHandler = handler;//定义mHandler对象
 
         oldnum = 0.00;//从零开始转动
@@ -49,7 +51,7 @@ public class RollingNumberView extends TextView{
                 //设置转动速度
                 oldnum = oldnum+newnum/30;
 
-                // Only targets above 0 animate. A target of 0 shows "0.00" once.
+                // Only targets above 0 animate. A target of 0 or below is shown at once.
                 if(startnum<newnum){
                     //当转动后的数字大于真实数字时
                     if(oldnum>newnum){
@@ -59,9 +61,9 @@ public class RollingNumberView extends TextView{
                     setText(af.format(oldnum));
                     //每次从新调用该线程，到达转动效果 (until the target is shown)
                     if (oldnum < newnum) mHandler.postDelayed(mRunnable, 50);
-                }else if(oldnum==newnum){
+                }else{
                     //显示真实数字
-                    setText(af.format(oldnum));
+                    setText(af.format(newnum));
                 }
             }
         };

@@ -18,7 +18,7 @@ public class UpdateInfoDialog extends Dialog {
         initLayout();
     }
     public UpdateInfoDialog(Context context, int theme){
-        super(context);
+        super(context, theme);
         initLayout();
     }
     private void initLayout(){

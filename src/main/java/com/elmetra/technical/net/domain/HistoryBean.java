@@ -73,7 +73,7 @@ public class HistoryBean implements Serializable {
          * and launchNewWindow are strings here, and appVersionId is an int here but a String
          * there, so copying between the two classes needs explicit conversion.
          */
-        public static  class InfoBean {
+        public static  class InfoBean implements Serializable {
 
             private String appId;
             private String link;

@@ -1,16 +1,19 @@
 package com.elmetra.technical.net.domain;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.greendao.converter.PropertyConverter;
 
 /**
  * Stores a list as each item's Gson JSON followed by a comma, so two items give "{...},{...},".
- * Reading splits on commas, and String.split drops the trailing empty piece.
+ * Reading takes the stored text, less its last comma, as the elements of one JSON array, as the
+ * items' own fields hold commas too.
  */
 public class HomeItemConverter implements PropertyConverter<List<HomeListItemBean>, String> {
     @Override
@@ -19,9 +22,10 @@ public class HomeItemConverter implements PropertyConverter<List<HomeListItemBea
         if (databaseValue == null) {
             return null;
         } else {
-            List<String> pathArray = Arrays.asList(databaseValue.split(","));
+            String items = databaseValue.endsWith(",") ? databaseValue.substring(0, databaseValue.length() - 1) : databaseValue;
+            JsonArray pathArray = new JsonParser().parse("[" + items + "]").getAsJsonArray();
             List<HomeListItemBean> list = new ArrayList<>();
-            for (String each : pathArray) {
+            for (JsonElement each : pathArray) {
                 list.add(new Gson().fromJson(each, HomeListItemBean.class));
             }
             return list;

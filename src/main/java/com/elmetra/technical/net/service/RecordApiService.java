@@ -13,6 +13,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * @desc:   WHALE_RECORD请求类
@@ -28,7 +29,7 @@ public interface RecordApiService {
 
     @GET
     @Headers("Host:WHALE_RECORD")
-    Observable<BaseResponse<DetailInfoBean>> postVoice();
+    Observable<BaseResponse<DetailInfoBean>> postVoice(@Url String url);
 
     @Headers("Host:WHALE_RECORD")
     @Multipart

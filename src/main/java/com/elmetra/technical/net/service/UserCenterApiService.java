@@ -7,6 +7,8 @@ import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -55,16 +57,18 @@ public interface UserCenterApiService {
     Observable<BaseResponse> sendEmail(@Query("toEmail") String toEmail);
 
     @Headers("Host:SMART_TV")
+    @FormUrlEncoded
     @POST("user_center/user/login/regist")
     Observable<BaseResponse> regist(
             @Query("email") String email,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("loginType") String loginType);
 
     @Headers("Host:SMART_TV")
+    @FormUrlEncoded
     @POST("user_center/user/login/resetPwd")
     Observable<BaseResponse> resetPwd(@Query("account") String account,
-                                      @Query("password") String password,
+                                      @Field("password") String password,
                                       @Query("authCode") String authCode);
 
     @Headers("Host:SMART_TV")
@@ -72,9 +76,10 @@ public interface UserCenterApiService {
     Observable<BaseResponse<UserInfoBean>> signOn(@Query("comsumerId") String comsumerId, @Query("mac") String mac);
 
     @Headers("Host:SMART_TV")
+    @FormUrlEncoded
     @POST("user_center/user/login/emailLogin")
     Observable<BaseResponse<UserInfoBean>> login(@Query("account") String account,
-                                                 @Query("password") String password,
+                                                 @Field("password") String password,
                                                  @Query("mac") String mac);
 
     @Headers("Host:SMART_TV")

@@ -85,6 +85,8 @@ public class AccountJobsTest {
         click(login, R.id.btn_login);
         waitUntil("the server's refusal", () -> "Wrong password".equals(String.valueOf(password.getHelperText())));
         assertNull(shadowOf(login).getNextStartedActivity());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertNull("a start after the refusal stays at login", shadowOf(again).getNextStartedActivity());
 
         password.setText("secret1");
         click(login, R.id.btn_login);
@@ -92,6 +94,7 @@ public class AccountJobsTest {
         assertTrue(login.isFinishing());
         assertNotNull(prefs.getString("account.accountId"));
         assertNotNull(prefs.getString("account.usercode"));
+        assertFalse("the password goes in the body", ContentServerStub.lastQuery("user_center/user/login/emailLogin").contains("password"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Opening an item on DetailActivity, and favouring it there, against the content server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +58,7 @@ public class DetailJobsTest {
     }
 
     @Test
-    public void detailShowsVideoMovieAndAppAndRecordsEachView() {
+    public void detailShowsVideoMovieAndAppAndRecordsEachView() throws Exception {
         DetailActivity video = open(item("4", "v1", "Ocean Waves Timelapse", false));
         assertEquals("5:0 min    Stub Videos    2019", text(video, R.id.tv_detail_base_info));
         assertEquals("Ocean Waves Timelapse", text(video, R.id.tv_detail_title));
@@ -70,16 +73,26 @@ public class DetailJobsTest {
 
         StubSession.waitUntil(() -> history().size() == 3);
         assertEquals(Arrays.asList("4101", "m1", "v1"), history());
+        // a first Twitter share, confirmed once the share dialog has closed, opens the composer
+        UiJobs.pauseBetweenTaps();
+        movie.findViewById(R.id.tv_detail_share).performClick();
+        UiJobs.settle();
+        UiJobs.pauseBetweenTaps();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_share_twitter).performClick();
+        UiJobs.settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        UiJobs.settle();
+        assertEquals(Intent.ACTION_SEND, shadowOf(movie).getNextStartedActivity().getAction());
     }
 
     @Test
-    public void favouriteAnItemAndRemoveAnotherKeepsTheStoredFavourites() {
-        // as the start-up sync leaves it: the app a1 is a favourite, stored by its content id
-        StubSession.await(manager.favorite(user.accountId, "1", "4101", "Weather Now", "link", "thumb", "0",
-                "desc", null, "", null));
+    public void favouriteAnItemAndRemoveAnotherKeepsTheStoredFavourites() throws Exception {
+        // the first favourite, with no list stored yet: the app a1, stored by its content id
         SharePreferencesHelper prefs = SharePreferencesHelper.getInstance(RuntimeEnvironment.getApplication());
-        prefs.putList("favorite.data.list", new ArrayList<>(Arrays.asList("4101")));
+        open(item("1", "a1", "Weather Now", false)).findViewById(R.id.ly_detail_collect).performClick();
+        StubSession.waitUntil(() -> Arrays.asList("4101").equals(prefs.getList("favorite.data.list")));
 
+        UiJobs.pauseBetweenTaps();
         DetailActivity movie = open(item("2", "m1", "The Silent Harbour", false));
         movie.findViewById(R.id.ly_detail_collect).performClick();
         StubSession.waitUntil(() -> favourites().size() == 2);
@@ -90,6 +103,10 @@ public class DetailJobsTest {
         app.findViewById(R.id.ly_detail_collect).performClick();
         StubSession.waitUntil(() -> favourites().equals(Arrays.asList("m1")));
         StubSession.waitUntil(() -> prefs.getList("favorite.data.list").equals(Arrays.asList("m1")));
+
+        // a stored list with an empty entry: the detail still opens
+        prefs.putList("favorite.data.list", new ArrayList<>(Arrays.asList(null, "m1")));
+        open(item("2", "m1", "The Silent Harbour", false));
     }
 
     @Test
@@ -97,6 +114,10 @@ public class DetailJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataDetailActivity.class);
         intent.putExtra(DataDetailActivity.MOVIEDETAIL, item("2", "m1", "The Silent Harbour", false));
         intent.putExtra(DataDetailActivity.MOVIEDETAIL_TYPE, true);
+        DataDetailActivity early = Robolectric.buildActivity(DataDetailActivity.class, intent).setup().get();
+        early.findViewById(R.id.img_back).performClick();
+        assertTrue("back works before the detail has loaded", early.isFinishing());
+
         DataDetailActivity detail = Robolectric.buildActivity(DataDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         StubSession.waitUntil(() -> "Stub Movies".equals(((TextView) detail.findViewById(R.id.tv_detail_source)).getText().toString()));

@@ -27,9 +27,12 @@ import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.ui.activity.ReportActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.ShareActivity;
 import cn.elmetra.whale.phoneclient.ui.fragment.DiscoverFragment;
+import cn.elmetra.whale.phoneclient.ui.fragment.ShareDialogFragment;
+import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.stub.ContentServerStub;
 
 import com.elmetra.technical.net.domain.CommonDatasBean;
+import com.elmetra.technical.net.domain.DetailInfoBean;
 import com.elmetra.technical.net.domain.UserInfoBean;
 
 import java.util.List;
@@ -116,21 +119,25 @@ public class DiscoverShareJobsTest {
     public void likeUnlikeAndFavouriteAPost() throws Exception {
         View like = row(0).findViewById(R.id.fl_discover_like);
         View favourite = row(0).findViewById(R.id.ly_discover_favorite);
+        SharePreferencesHelper prefs = SharePreferencesHelper.getInstance(main);
+        int favouritesBefore = prefs.getInt("account.favorite.num");
         like.performClick();
         favourite.performClick(); // within the fast-click guard: refused
         waitUntil("the like count", () -> "1".equals(likeCount()) && like.isClickable());
         assertTrue("a refused tap leaves the button usable", favourite.isClickable());
         assertEquals(1, myPost().getClicks());
+        assertEquals("a like is no favourite", favouritesBefore, prefs.getInt("account.favorite.num"));
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.ly_discover_favorite).performClick();
         waitUntil("the favourite kept", () -> !favourites().isEmpty());
         assertEquals("m1", ((CommonDatasBean) favourites().get(0)).getContentId());
+        waitUntil("the favourite counted", () -> prefs.getInt("account.favorite.num") == favouritesBefore + 1);
 
         pauseBetweenTaps();
         row(0).findViewById(R.id.fl_discover_like).performClick();
-        waitUntil("the like taken back",
-                () -> row(0).findViewById(R.id.tv_discover_like_num).getVisibility() == View.INVISIBLE);
+        waitUntil("the like taken back", () -> row(0).findViewById(R.id.tv_discover_like_num).getVisibility() == View.INVISIBLE
+                && row(0).findViewById(R.id.fl_discover_like).isClickable()); // the server's answer is in
         assertEquals(0, myPost().getClicks());
     }
 
@@ -169,6 +176,13 @@ public class DiscoverShareJobsTest {
         ((EditText) shareScreen.findViewById(R.id.ed_share)).setText("Worth a look");
         shareScreen.findViewById(R.id.txt_right_title).performClick();
         waitUntil("the new post in the feed", () -> findText(feed, "Worth a look") != null);
+
+        // a text post (type 3) shows its title in the movie block, the one shown
+        DetailInfoBean post = new DetailInfoBean();
+        post.setTitle("Thoughts");
+        Activity textShare = Robolectric.buildActivity(ShareActivity.class, new Intent()
+                .putExtra(ShareDialogFragment.GETDATA_APP_TYPE, 3).putExtra(ShareDialogFragment.GETDATA_APP, post)).setup().get();
+        assertEquals("Thoughts", ((TextView) textShare.findViewById(R.id.tv_share_movies)).getText().toString());
     }
 
     @Test

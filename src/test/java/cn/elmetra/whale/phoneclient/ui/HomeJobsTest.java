@@ -1,6 +1,7 @@
 package cn.elmetra.whale.phoneclient.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
@@ -67,7 +69,8 @@ public class HomeJobsTest {
         UserInfoBean user = StubSession.logIn("tabs@example.org");
         StubSession.await(WhaleRequestApi.getInitialize().getmWhaleManager().favorite(user.accountId, "2", "m1",
                 "The Silent Harbour", "link", "thumb", "0", "desc", null, "", null));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         StubSession.waitUntil(() -> main.favoriteDao.count() == 1);
         assertEquals("m1", main.favoriteDao.loadAll().get(0).getContentId());
         assertEquals(Arrays.asList("m1"), SharePreferencesHelper.getInstance(main).getList("favorite.data.list"));
@@ -87,6 +90,12 @@ public class HomeJobsTest {
         main.findViewById(R.id.rb_tab_mine).performClick();
         StubSession.waitUntil(() -> true);
         assertEquals(4, tabFragments(main).size());
+
+        // turned or restored: the restored tabs are used again, one of them shown
+        MainActivity again = screen.recreate().get();
+        StubSession.waitUntil(() -> true);
+        assertEquals(4, tabFragments(again).size());
+        assertNotNull(shown(again));
     }
 
     @Test

@@ -22,6 +22,9 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +38,7 @@ import cn.elmetra.whale.phoneclient.ui.activity.AvatarViewActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.FeedBackActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.LoginActivity;
 import cn.elmetra.whale.phoneclient.ui.activity.MyCloudActivity;
+import cn.elmetra.whale.phoneclient.ui.fragment.MineFragment;
 import cn.elmetra.whale.phoneclient.utils.MD5Util;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.stub.ContentServerStub;
@@ -42,14 +46,17 @@ import cn.elmetra.whale.stub.ContentServerStub;
 import com.alley.van.model.VanConfig;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.elmetra.technical.net.domain.CommonDatasBean;
 import com.elmetra.technical.net.domain.UserInfoBean;
 import com.elmetra.technical.easyrecyclerview.EasyRecyclerView;
+import com.elmetra.technical.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.elmetra.technical.widget.CustomToolbar;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.security.Permission;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -178,6 +185,16 @@ public class MineJobsTest {
         waitUntil("the snackbar", () -> snackbar(main) != null);
         assertEquals("2.00KB" + main.getString(R.string.toast_clear_up_total), snackbar(main));
         waitUntil("the cache emptied", () -> glideCache.list() == null || glideCache.list().length == 0);
+
+        // tapped again and the tab is gone before the report is due: the report still comes
+        Thread.sleep(600);
+        click(main, R.id.ly_mine_cache);
+        FragmentManager tabs = ((FragmentActivity) main).getSupportFragmentManager();
+        for (Fragment tab : tabs.getFragments()) {
+            if (tab instanceof MineFragment) tabs.beginTransaction().remove(tab).commitNow();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(main.getString(R.string.toast_clear_up), snackbar(main));
     }
 
     @Test
@@ -227,6 +244,8 @@ public class MineJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.cb_cloud_delete).getVisibility());
+        list.getChildAt(0).findViewById(R.id.cb_cloud_delete).performClick();
+        assertTrue("the tap marks its item", ((CommonDatasBean) ((RecyclerArrayAdapter) list.getAdapter()).getItem(0)).getIsDetel());
     }
 
     /** The main screen showing the Mine tab. */

@@ -42,6 +42,8 @@ import cn.elmetra.whale.stub.ContentServerStub;
 import com.elmetra.technical.net.domain.DetailInfoBean;
 import com.elmetra.technical.net.domain.HomeListItemBean;
 import com.elmetra.technical.net.domain.LinuxMyappBean;
+import com.elmetra.technical.net.util.Event;
+import com.elmetra.technical.utils.EventBusUtil;
 import com.google.gson.Gson;
 import cn.elmetra.whale.stub.TvBoxStandIn;
 
@@ -88,10 +90,13 @@ public class TvBoxJobsTest {
         File record = File.createTempFile("tvbox", ".txt");
         record.deleteOnExit();
         box = TvBoxStandIn.startInNamespace(record);
-        wifiOn(TvBoxStandIn.APP_SIDE_HOST);
-
+        // the phone is on another network first, then joins the box's: discovery moves with it
+        wifiOn("127.0.0.1");
         screen = Robolectric.buildActivity(DeviceListActivity.class).setup();
         DeviceListActivity list = (DeviceListActivity) screen.get();
+        Thread.sleep(2000); // discovery set up on the first network
+        wifiOn(TvBoxStandIn.APP_SIDE_HOST);
+        EventBusUtil.sendEvent(new Event(200));
         assertEquals(list.getString(R.string.text_device_current) + TvBoxSession.SSID, text(list, R.id.txt_main_title));
         final RecyclerView rows = list.findViewById(R.id.recyclerview);
         waitUntil("the box listed", 20, () -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);

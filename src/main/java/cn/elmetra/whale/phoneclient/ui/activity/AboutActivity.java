@@ -120,6 +120,10 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // A running update download stops with the screen that shows its progress.
+        if (downloadListener != null) {
+            FileDownloader.getImpl().pause(downloadListener);
+        }
         super.onDestroy();
     }
 
@@ -159,10 +163,11 @@ public class AboutActivity extends BaseActivity {
 
         @Override
         protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-            MLog.d("FileDownloader Progress === " + (soFarBytes * 100) / (totalBytes) + "%");
-            MLog.d("FileDownloader SelfProgress === " + ((soFarBytes * 100) / (totalBytes)));
-            // Integer percentage, e.g. 512 of 2048 bytes gives 25.
-            value = (soFarBytes * 100) / (totalBytes);
+            MLog.d("FileDownloader Progress === " + (soFarBytes * 100L) / (totalBytes) + "%");
+            MLog.d("FileDownloader SelfProgress === " + ((soFarBytes * 100L) / (totalBytes)));
+            // Integer percentage, e.g. 512 of 2048 bytes gives 25; the product is a long, so files
+            // over 21 MB do not overflow.
+            value = (int) ((soFarBytes * 100L) / (totalBytes));
             updateProgressDialog.setProgress(value);
             updateProgressDialog.setRatio(value + "%");
 
@@ -193,9 +198,12 @@ public class AboutActivity extends BaseActivity {
         @Override
         protected void error(BaseDownloadTask task, Throwable e) {
             Log.e("ClientUpdateActivity", "Client update download failed,message:" + e.toString());
+            updateProgressDialog.dismiss();
             // 判断有无网络
             if (!NetworkUtils.isNetworkOpen(mContext)) {
                 ToastUtils.show(R.string.none_network_info);
+            } else {
+                ToastUtils.show(R.string.connect_error);
             }
         }
 

@@ -170,7 +170,7 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
                 (data.getType().equals("movie") || data.getType().equals("2"))) {
             lyMovies.setVisibility(View.VISIBLE);
             lyApp.setVisibility(View.GONE);
-            Log.d("Test===hahah:", data.getThumbnail());
+            Log.d("Test===hahah:", String.valueOf(data.getThumbnail()));
 
             WidgetUtils.setViewParams(imgHomeItem.getContext(), imgHomeItem, 0.16, 0.225);
 
@@ -244,6 +244,12 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
 
     @OnClick({R.id.img_back, R.id.img_detail_collection, R.id.img_detail_share})
     public void onViewClicked(View view) {
+        // Until the detail has loaded only back works; the other buttons say the data is missing.
+        if (detailBean == null) {
+            if (view.getId() == R.id.img_back) ActivityCompat.finishAfterTransition(this);
+            else ToastUtils.show(R.string.toast_data_error);
+            return;
+        }
 
         // The type code is 2 for a movie and 1 for an app. It goes to the favorite call as a
         // string and to the share dialog as an int.
@@ -459,8 +465,6 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
      */
     public void groupChange(float alpha, int state) {
 
-        lastState = state;
-
         imgCollection.setAlpha(alpha);
         imgShare.setAlpha(alpha);
         imgBack.setAlpha(alpha);
@@ -502,6 +506,8 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
 
                 break;
         }
+        // Kept after the switch, so case 0 sees the state it comes from.
+        lastState = state;
     }
 
     @Override
@@ -565,7 +571,8 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
     @Subscribe
     @Override
     public void onEvent(Event event) {
-        if (event != null) {
+        // Shares need the loaded detail; before it arrives an event is ignored.
+        if (event != null && detailBean != null) {
             String url = null;
             // The thumbnail is preferred over the icon. If both are null, url stays null and the
             // Twitter branch ends in the caught MalformedURLException.

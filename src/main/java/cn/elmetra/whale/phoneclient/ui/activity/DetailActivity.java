@@ -243,11 +243,13 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
         // Read in every case, so a later add or remove keeps the other stored favourite ids.
         favoriteList = SharePreferencesHelper.getInstance(this)
                 .getList("favorite.data.list");
+        // Nothing stored yet: the first favourite starts the list.
+        if (favoriteList == null) favoriteList = new ArrayList<>();
         if (!data.getMyFavorite()) {
             if (null != favoriteList && favoriteList.size() > 0) {
                 for (Object str : favoriteList) {
-                    if ((str != null && !StringUtil.isEmpty(str.toString()) && str.toString().equals(data.getUuid()))
-                            || str.toString().equals(data.getAppVersionId())) {
+                    if (str != null && ((!StringUtil.isEmpty(str.toString()) && str.toString().equals(data.getUuid()))
+                            || str.toString().equals(data.getAppVersionId()))) {
                         data.setMyFavorite(true);
                     }
                 }

@@ -121,12 +121,14 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
             tvTitle.setText(getString(R.string.text_network_error));
         }
         tvTitle.setTextColor(getResources().getColor(R.color.Font_FBFBFB));
-        tvTitle.setText(getString(R.string.text_device_current) + SystemUtil.getWifiSSID(this));
+        // Off Wi-Fi the network error above stays, without the scanning animation.
+        if (NetworkUtils.isWifi(DeviceListActivity.this))
+            tvTitle.setText(getString(R.string.text_device_current) + SystemUtil.getWifiSSID(this));
         keyIpName = SystemUtil.getWifiSSID(this);
         // Returns at once; JmDNS is set up on a background thread, so mJmdns may still be null
         // after this call.
         initJmDNS();
-        animationView.playAnimation();
+        if (NetworkUtils.isWifi(DeviceListActivity.this)) animationView.playAnimation();
         nsdHelper = new NsdHelper(this, this);
         nsdHelper.setLogEnabled(true);
         nsdHelper.startDiscovery(NsdType);
@@ -201,8 +203,8 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
         if (event != null) {
             switch (event.getEventCode()) {
                 // Wi-Fi connected: this clears the list, restarts NSD, restores any cached list
-                // for the new SSID, and calls initJmDNS. initJmDNS reuses an existing JmDNS
-                // instance.
+                // for the new SSID, and calls initJmDNS. initJmDNS keeps an existing JmDNS only
+                // while the Wi-Fi address is the same.
                 case 200:
                     // 连接WiFi
                     tvTitle.setText(getString(R.string.text_device_current) + SystemUtil.getWifiSSID(this));
@@ -349,14 +351,22 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
                 try {
                     // android规定多播传输的方式接收包,必须要设置.
                     WifiManager wifi = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-                    lock = wifi.createMulticastLock(getClass().getSimpleName());
-                    // Not reference-counted, so one release in onPause frees the lock however many
-                    // times initJmDNS acquired it.
+                    // One lock for the screen: a later call reacquires it rather than replacing it,
+                    // and it is not reference-counted, so one release in onPause frees it.
+                    if (lock == null) {
+                        lock = wifi.createMulticastLock(getClass().getSimpleName());
+                    }
                     lock.setReferenceCounted(false);
                     lock.acquire();
                     InetAddress deviceAddress = SystemUtil.getWifiInetAddress();
-                    // JmDNS is created only once. Later calls just reacquire the multicast lock.
-                    // With no Wi-Fi address no JmDNS is created, and no error is shown.
+                    // JmDNS is created once per Wi-Fi address: after a change of network the old one
+                    // is closed and a new one binds the new address. With no Wi-Fi address no JmDNS
+                    // is created, and no error is shown.
+                    if (mJmdns != null && deviceAddress != null && !deviceAddress.equals(mJmdns.getInetAddress())) {
+                        mJmdns.removeServiceListener(SERVICE_TYPE, DeviceListActivity.this);
+                        mJmdns.close();
+                        mJmdns = null;
+                    }
                     if (mJmdns == null && deviceAddress != null) {
                         try {
                             mJmdns = JmDNS.create(deviceAddress);

@@ -308,7 +308,8 @@ public class FavoriteActivity extends BaseFrameActivity<GlobalPresenter> impleme
                 // The old list is emptied before the field is pointed at the response list.
                 entityList.clear();
                 mAdapter.clear();
-                entityList = (List<CommonDatasBean>) response.datas;
+                // No list in the reply counts as no favourites.
+                entityList = response.datas == null ? new ArrayList<CommonDatasBean>() : (List<CommonDatasBean>) response.datas;
                 MLog.d("entityList.size():"+entityList.size());
                 if (entityList!=null&&entityList.size()==0){
                     xRefreshView.stopLoadMore();

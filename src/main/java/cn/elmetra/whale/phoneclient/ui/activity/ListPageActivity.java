@@ -211,6 +211,8 @@ public class ListPageActivity extends BaseFrameActivity<GlobalPresenter> {
                                 homeListItemBeans.addAll(topic.moreDatas);
                             }
 
+                            // The cache holds this response alone, as in the list above.
+                            itemBeanDao.deleteAll();
                             int onlyId = 0;
                             for (HomeListItemBean itemBean : homeListItemBeans) {
                                 itemBean.setOnlyId(onlyId++);
@@ -232,6 +234,8 @@ public class ListPageActivity extends BaseFrameActivity<GlobalPresenter> {
                             if (topic.moreDatas.size() > 0) {
                                 homeListItemBeans.addAll(topic.moreDatas);
                             }
+                            // The cache holds this response alone, as in the list above.
+                            itemBeanDao.deleteAll();
                             int onlyId = 0;
                             for (HomeListItemBean itemBean : homeListItemBeans) {
                                 itemBean.setOnlyId(onlyId++);

@@ -187,6 +187,8 @@ public class LoginActivity extends BaseFrameActivity<GlobalPresenter> implements
                         return;
                     }
                     SharePreferencesHelper.getInstance(this).putString("account.accountNo", edAccount.getText().toString());
+                    // Logged out until the server accepts the account: onSucceed clears the flag.
+                    SharePreferencesHelper.getInstance(this).setBoolean("account.log.out", true);
                     mPresenter.login(edAccount.getText().toString(), MD5Util.MD5(edPassword.getText().toString()));
                     break;
                 case R.id.tv_login_forget://忘记密码
@@ -223,6 +225,7 @@ public class LoginActivity extends BaseFrameActivity<GlobalPresenter> implements
     public void onFbProfileReceived(FacebookUser facebookUser) {
         MLog.d("Facebook:" + facebookUser.profilePic);
         SharePreferencesHelper.getInstance(this).putString("account.accountNo", facebookUser.name);
+        SharePreferencesHelper.getInstance(this).setBoolean("account.log.out", true);
         SharePreferencesHelper.getInstance(this).putString("account.Avater", facebookUser.profilePic);//绑定头像
         mPresenter.FBLogin(facebookUser.name, facebookUser.profilePic, facebookUser.facebookID,
                 WhalePlayConfig.MAC, WhalePlayConfig.MAC_TYPE);
@@ -249,6 +252,7 @@ public class LoginActivity extends BaseFrameActivity<GlobalPresenter> implements
     @Override
     public void onTwitterProfileReceived(TwitterUser user) {
         SharePreferencesHelper.getInstance(this).putString("account.accountNo", user.name);
+        SharePreferencesHelper.getInstance(this).setBoolean("account.log.out", true);
         SharePreferencesHelper.getInstance(this).putString("account.Avater", user.pictureUrl);//绑定头像
         mPresenter.TWLogin(user.name, user.pictureUrl, user.id + "",
                 WhalePlayConfig.MAC, WhalePlayConfig.MAC_TYPE);
@@ -273,7 +277,7 @@ public class LoginActivity extends BaseFrameActivity<GlobalPresenter> implements
         } else {
             if (response.error.equals("0")) {
                 UserInfoBean userInfo = (UserInfoBean) response.datas;
-                if (userInfo.userImage != null) {
+                if (userInfo != null && userInfo.userImage != null) {
                     SharePreferencesHelper.getInstance(this).putString("account.Avater", userInfo.userImage);//绑定头像
                 }
                 edPassword.setHelperText(null);//绑定成功,表示账号密码正确

@@ -130,6 +130,7 @@ public class ResetPasswordActivity extends BaseFrameActivity<GlobalPresenter> im
                     break;
                 }
                 SharePreferencesHelper.getInstance(this).putString("account.accountNo", edAccount.getText().toString());
+                SharePreferencesHelper.getInstance(this).setBoolean("account.log.out", true);
                 mPresenter.resetPwd(edAccount.getText().toString(), MD5Util.MD5(edPassword.getText().toString()), edVerified.getText().toString());
                 break;
             case R.id.btn_getcode:

@@ -11,6 +11,7 @@ import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.phoneclient.utils.SnackbarUtils;
 
 import com.elmetra.technical.base.BaseFrameActivity;
+import com.elmetra.technical.net.config.WhalePlayConfig;
 import com.elmetra.technical.net.domain.UserInfoBean;
 import com.elmetra.technical.net.http.response.BaseResponse;
 import com.elmetra.technical.net.util.Event;
@@ -42,7 +43,8 @@ public class ScanLoginActivity extends BaseFrameActivity<GlobalPresenter> {
     }
 
     private void tvLogin(String url) {
-        if (url.contains("accountId=-1") && url.contains("token=9999")) {
+        // The account is handed only to a login address on the app's own server.
+        if (url.startsWith(WhalePlayConfig.WHALE_PLAY_URL) && url.contains("accountId=-1") && url.contains("token=9999")) {
             url = url.replace("accountId=-1", "accountId=" + SharePreferencesHelper.getInstance(this).getString("account.accountId"));
             url = url.replace("token=9999", "token=whalePlay");
             mPresenter.scanCode(url);

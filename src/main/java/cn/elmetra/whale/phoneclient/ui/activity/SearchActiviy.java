@@ -315,6 +315,12 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
      */
     private Handler mHandler = new Handler();
 
+    @Override
+    protected void onDestroy() {
+        // A search or a detail launch still pending is dropped with the screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     protected void updateViews(boolean isRefresh) {

@@ -109,8 +109,8 @@ public class ShareActivity extends BaseFrameActivity<GlobalPresenter> {
                 }
             }
         });
-        // Only types 2, 1 and 4 set a size here. For type 3 or an unknown type it stays null, and
-        // the sizing and image load below are skipped.
+        // Only types 2, 1 and 4 set a size here. For type 3 (which loads its movie image itself) or
+        // an unknown type it stays null, and the sizing and image load below are skipped.
         int[] xy = null;
         if (detailBean != null) {
             lyApps.setVisibility(View.VISIBLE);
@@ -123,12 +123,13 @@ public class ShareActivity extends BaseFrameActivity<GlobalPresenter> {
                 tvContent.setMaxLines(3);
                 imgUrl = detailBean.getThumbnail();
             } else if (shareType == 3) {
-                // Type 3 swaps the app block for the movie block. No size is set, so the image
-                // step below does not run for this type.
+                // Type 3 swaps the app block for the movie block, which gets the title and image.
+                // No size is set, so the app image step below does not run for this type.
                 lyApps.setVisibility(View.GONE);
                 lyMovies.setVisibility(View.VISIBLE);
-                tvApps.setText(detailBean.getTitle());
+                tvMovies.setText(detailBean.getTitle());
                 imgUrl = detailBean.getIcon();
+                GlideHelper.setImg(this, imgUrl, R.mipmap.movies, imgMovies);
             } else if (shareType == 1 || shareType == 4) {
                 tvApps.setText(detailBean.getTitle());
                 tvContent.setMaxLines(1);

@@ -190,9 +190,9 @@ public class WatchHistoryActivity extends BaseFrameActivity<GlobalPresenter> {
             // 16. Other types use the deeplink when it contains "&&&".
             if(!StringUtil.isEmpty(data.getInfo().getType()) && !data.getInfo().getType().equals("null") && !data.getInfo().getType().equals("1") && !data.getInfo().getType().equals("apps")){
                 if(!StringUtil.isEmpty(data.getInfo().getDeeplinkJson()) && data.getInfo().getDeeplinkJson().contains(deepLinkSplit)){
-                    // Example: "a&&&b" gives tag 16 = "b" and tag 20 = "a". Only the first two
-                    // parts are used.
-                    String[] keycode = data.getInfo().getDeeplinkJson().split(deepLinkSplit);
+                    // Example: "a&&&b" gives tag 16 = "b" and tag 20 = "a", and "a&&&" an empty tag
+                    // 16. Only the first two parts are used.
+                    String[] keycode = data.getInfo().getDeeplinkJson().split(deepLinkSplit, -1);
                     box.putStringValue(16, keycode[1]);
                     box.putStringValue(20, keycode[0]);
                 }else{

@@ -502,10 +502,11 @@ public class DiscoverFragment extends BaseFrameFragment<GlobalPresenter> {
             if (entityList.size() > 20) {
 
             }
-            List<CommonDatasBean> list = (List<CommonDatasBean>) baseResponse.datas;
-            // The empty state appears only when the server returns no rows and nothing is already
-            // listed.
-            if (list != null && list.size() == 0 && entityList.size() <= 0) {
+            // No list in the reply counts as no rows.
+            List<CommonDatasBean> list = baseResponse.datas == null ? new ArrayList<CommonDatasBean>() : (List<CommonDatasBean>) baseResponse.datas;
+            // The empty state appears when the server returns no rows and nothing is already
+            // listed, or none for a first page, which replaces the list.
+            if (list != null && list.size() == 0 && (entityList.size() <= 0 || start == 1)) {
                 xRefreshView.stopRefresh();
                 xRefreshView.stopLoadMore();
                 rlError.setErrorVisibility(true);
@@ -557,9 +558,9 @@ public class DiscoverFragment extends BaseFrameFragment<GlobalPresenter> {
             // An empty count from the server is treated as 0.
             int likeNum = ((TextUtils.isEmpty(favoriteEntuty.getClicks()) ? 0 : Integer.parseInt(favoriteEntuty.getClicks())));
             likeBean.setClicks(likeNum);
-            favoriteNum++;
         } else if (what == mPresenter.DETAIL_FAVORITE_TYPE) {
             lyFavorite.setClickable(true);
+            favoriteNum++;
             SnackbarUtils.Short(recycleDiscover, getString(R.string.toast_added_successfully)).info().show();
 
         } else if (what == mPresenter.DELFAVORITE_TYPE) {
@@ -601,6 +602,9 @@ public class DiscoverFragment extends BaseFrameFragment<GlobalPresenter> {
         } else if (what == mPresenter.DELFAVORITE_TYPE) {
             lyFavorite.setClickable(true);
             ltFavorite.setAnimation("favorite_s.json");
+        } else if (what == 0 && start > 1) {
+            // The page that failed is asked for again by the next load-more.
+            start--;
         }
 
 

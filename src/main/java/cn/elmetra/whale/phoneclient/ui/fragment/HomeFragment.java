@@ -574,25 +574,24 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
                             } else {
                                 latestVideoLists.addAll(topicDataBean.moreDatas);
                             }
-                            // Saving to preferences and the database, and the adapter refresh,
-                            // happen only inside this top-up branch. A response that already fills
-                            // the section only changes the in-memory list.
-                            SharePreferencesHelper.getInstance(getActivity()).putList("HOME_VIDEO", latestVideoLists);
-
-                            int position = 0;
-                            for (HomeListItemBean listItemBean : latestVideoLists) {
-                                listItemBean.setTypeId(video);
-                                // Row ids join the type digit and the position as text, then parse
-                                // the result. Video (4) at position 3 gives "43", so 43; at
-                                // position 12 it gives "412". The single leading type digit keeps
-                                // the four sections from sharing an id.
-                                listItemBean.setOnlyId(Integer.parseInt("" + video + position));
-                                position++;
-                                dao.insertOrReplace(listItemBean);
-                            }
-                            mAdapter.notifyDataSetChanged();
                         }
                     }
+                    // Every response, topped up or not, is saved to preferences and the
+                    // database and shown.
+                    SharePreferencesHelper.getInstance(getActivity()).putList("HOME_VIDEO", latestVideoLists);
+
+                    int position = 0;
+                    for (HomeListItemBean listItemBean : latestVideoLists) {
+                        listItemBean.setTypeId(video);
+                        // Row ids join the type digit and the position as text, then parse
+                        // the result. Video (4) at position 3 gives "43", so 43; at
+                        // position 12 it gives "412". The single leading type digit keeps
+                        // the four sections from sharing an id.
+                        listItemBean.setOnlyId(Integer.parseInt("" + video + position));
+                        position++;
+                        dao.insertOrReplace(listItemBean);
+                    }
+                    mAdapter.notifyDataSetChanged();
                     break;
                 case 102://movie
                     // Same handling as the video section, for movies.
@@ -623,19 +622,19 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
                             } else {
                                 newMoviesLists.addAll(topicDataBean1.moreDatas);
                             }
-                            SharePreferencesHelper.getInstance(getActivity()).putList("HOME_MOVIE", newMoviesLists);
-
-
-                            int position = 0;
-                            for (HomeListItemBean listItemBean : newMoviesLists) {
-                                listItemBean.setTypeId(movie);
-                                listItemBean.setOnlyId(Integer.parseInt("" + movie + position));
-                                position++;
-                                dao.insertOrReplace(listItemBean);
-                            }
-                            mAdapter.notifyDataSetChanged();
                         }
                     }
+                    SharePreferencesHelper.getInstance(getActivity()).putList("HOME_MOVIE", newMoviesLists);
+
+
+                    int moviePosition = 0;
+                    for (HomeListItemBean listItemBean : newMoviesLists) {
+                        listItemBean.setTypeId(movie);
+                        listItemBean.setOnlyId(Integer.parseInt("" + movie + moviePosition));
+                        moviePosition++;
+                        dao.insertOrReplace(listItemBean);
+                    }
+                    mAdapter.notifyDataSetChanged();
                 default:
                     break;
             }

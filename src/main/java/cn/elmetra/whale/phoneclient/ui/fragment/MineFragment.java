@@ -114,9 +114,9 @@ public class MineFragment extends BaseFrameFragment<GlobalPresenter> implements 
                         // Only the exact text "0.0 Byte" counts as nothing freed. Any other unit
                         // or spelling reports the amount.
                         if (!clearCache.equals("0.0 Byte")) {
-                            activity.showSnackbar(clearCache+ getString(R.string.toast_clear_up_total));
+                            activity.showSnackbar(clearCache+ activity.getString(R.string.toast_clear_up_total));
                         } else {
-                            activity.showSnackbar(getString(R.string.toast_clear_up));
+                            activity.showSnackbar(activity.getString(R.string.toast_clear_up));
                         }
                     }
                 }, 500);

@@ -1,5 +1,6 @@
 package cn.elmetra.whale.phoneclient.ui.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -244,6 +245,8 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
 
         // Returns before dismiss(), so a rapid second tap leaves the dialog open.
         if (SystemUtil.isFastDoubleClick()) return;
+        // A prompt is answered after this dialog has closed, so its answer goes to the host.
+        final Activity host = getActivity();
         switch (v.getId()) {
             case R.id.img_share_facebook:
                 try {
@@ -265,7 +268,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
                                     public void onPositive(MaterialDialog dialog) {
                                         super.onPositive(dialog);
                                         SharePreferencesHelper.getInstance(v.getContext()).setBoolean("first.share.facebook", false);
-                                        EventBusUtil.sendEvent(new Event<String>(333, firstUrlFb));
+                                        FacebookShareHelper.showLinkFacebook(host, "", firstUrlFb, null);
 
                                     }
                                 });
@@ -307,7 +310,7 @@ public class ShareDialogFragment extends DialogFragment implements View.OnClickL
                                 public void onPositive(MaterialDialog dialog) {
                                     super.onPositive(dialog);
                                     SharePreferencesHelper.getInstance(v.getContext()).setBoolean("first.share.twitter", false);
-                                    EventBusUtil.sendEvent(new Event<String>(222, twitterUrl));
+                                    host.startActivityForResult(intent, 10);
 
                                 }
                             });

@@ -1011,12 +1011,13 @@ public class GlobalPresenter extends BasePresenter {
                 final CategoryBean categoryBeans = (CategoryBean) object;
                 if (categoryBeans != null) {
                     if (categoryBeans.topic != null && categoryBeans.topic.size() > 0) {
-                        // topicId is an instance field and is overwritten only when the category
-                        // has topics. With an empty topic list, the value left by an earlier call
-                        // decides whether the fetch below runs; it starts at 0, which skips the
-                        // fetch. When the category has topics, templates must hold at least one
-                        // entry, or templates[0] throws.
+                        // topicId is an instance field. A category with no topics sets it to 0,
+                        // which skips the fetch below, so no earlier category's topic is fetched.
+                        // When the category has topics, templates must hold at least one entry, or
+                        // templates[0] throws.
                         topicId = AppUtil.removeTopicTemplate(templates[0], categoryBeans.topic);
+                    } else {
+                        topicId = 0;
                     }
                     if (topicId > 0) {
                         MLog.d("fetchTopicData====" + topicId);
@@ -1087,9 +1088,11 @@ public class GlobalPresenter extends BasePresenter {
 
             @Override
             public void onError(String tag, Throwable error) {
-                // A failed category lookup is not passed on to onResponseListener here, unlike in
-                // the topic requests.
+                // A failed category lookup is passed on, as in the topic requests.
                 super.onError(tag, error);
+                if (onResponseListener != null) {
+                    onResponseListener.onError("requestCategoryList", error);
+                }
             }
         });
 

@@ -59,6 +59,10 @@ public class BaseParamInterceptor implements Interceptor {
         Log.d("VOICE","http://"+host+"/");
         newBaseUrl = HttpUrl.parse("http://"+host+"/");
       }
+      // No base URL (no host stored yet for WHALE_RECORD): the request fails as an I/O error.
+      if (newBaseUrl == null) {
+        throw new IOException("No server address for " + headerValue);
+      }
       // Only scheme, host and port change; the path and query of the original request are kept.
       HttpUrl newFullUrl = request.url().newBuilder()
           .scheme(newBaseUrl.scheme())

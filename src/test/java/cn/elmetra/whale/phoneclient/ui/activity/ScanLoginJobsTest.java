@@ -73,17 +73,21 @@ public class ScanLoginJobsTest {
 
     @Test
     public void codeThatIsNoTvLoginIsRefused() throws Exception {
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
-                new Intent().putExtra("request.type", 81)).setup().get();
-        assertTrue(capture.decode(frame("https://example.org/menu", 240), 240, 240));
-        Intent handedOn = shadowOf(capture).getNextStartedActivityForResult().intent;
+        // a menu address, and a login address of another server: the account goes to neither
+        for (String code : new String[]{"https://example.org/menu",
+                "http://tv.example.org/whalePlay/whaleplay/scanCode?tvId=tv-7&accountId=-1&token=9999"}) {
+            CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class,
+                    new Intent().putExtra("request.type", 81)).setup().get();
+            assertTrue(code, capture.decode(frame(code, 240), 240, 240));
+            Intent handedOn = shadowOf(capture).getNextStartedActivityForResult().intent;
 
-        ScanLoginActivity login = Robolectric.buildActivity(ScanLoginActivity.class, handedOn).setup().get();
-        login.findViewById(R.id.btn_scan_login).performClick();
-        settle();
-        TextView snackbar = (TextView) login.getWindow().getDecorView().findViewById(R.id.snackbar_text);
-        assertEquals(login.getString(R.string.toast_scan_qr), snackbar.getText().toString());
-        assertFalse(login.isFinishing());
+            ScanLoginActivity login = Robolectric.buildActivity(ScanLoginActivity.class, handedOn).setup().get();
+            login.findViewById(R.id.btn_scan_login).performClick();
+            settle();
+            TextView snackbar = (TextView) login.getWindow().getDecorView().findViewById(R.id.snackbar_text);
+            assertEquals(login.getString(R.string.toast_scan_qr), snackbar.getText().toString());
+            assertFalse(login.isFinishing());
+        }
     }
 
     /** A camera preview frame (NV21) of the QR code of text: luminance plane, then grey chroma. */
