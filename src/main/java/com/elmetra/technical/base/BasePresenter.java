@@ -3,6 +3,8 @@ package com.elmetra.technical.base;
 import android.app.Activity;
 import android.content.Context;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * 用于与View交互，View是接口，view实现类持有该P，P持有View类
  */
@@ -14,11 +16,16 @@ public abstract class BasePresenter {
     public BaseView mView;
     public Context mContext;
     public Activity activity;
+    /**
+     * The requests this presenter starts; onDestroy disposes them, so none outlives its view.
+     */
+    protected final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public void setVM(BaseView v) {
         this.mView = v;
     }
 
     protected void onDestroy() {
+        mDisposables.dispose();
     }
 }

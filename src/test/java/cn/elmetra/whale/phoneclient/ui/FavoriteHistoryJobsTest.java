@@ -26,6 +26,10 @@ import com.elmetra.technical.net.domain.UserInfoBean;
 import com.elmetra.technical.net.util.Event;
 import com.elmetra.technical.net.service.WhaleManager;
 
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -116,6 +121,24 @@ public class FavoriteHistoryJobsTest {
         StubSession.waitUntil(() -> serverHistory().isEmpty() && deleteAll.getVisibility() == View.GONE);
         assertEquals(0, list.getChildCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.rl_error).getVisibility());
+    }
+
+    @Test
+    public void leavingTheHistoryEndsItsRequest() throws Exception {
+        // a server that takes the request and never answers
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty(WhaleRequestApi.SERVER_URL_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            ActivityController<WatchHistoryActivity> history = Robolectric.buildActivity(WatchHistoryActivity.class).setup();
+            silent.setSoTimeout(10000);
+            try (Socket request = silent.accept()) {
+                history.pause().stop().destroy();
+                // the screen's end closes the connection at once (OkHttp would give up only after 10 s)
+                request.setSoTimeout(2000);
+                InputStream in = request.getInputStream();
+                while (in.read() != -1) {
+                }
+            }
+        }
     }
 
     private static PopupWindow popup() {

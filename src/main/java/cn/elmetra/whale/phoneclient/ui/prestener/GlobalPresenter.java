@@ -106,7 +106,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void regist(String email, String authCode, String brandId, String loginType) {
         mWhaleManager.regist(email, authCode, loginType)
-                .subscribe(new BaseResponseObserver(mContext) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(2, data);
@@ -124,7 +124,7 @@ public class GlobalPresenter extends BasePresenter {
      */
     public void signOn() {
         mWhaleManager.signOn("", SystemUtil.getNewMac())
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(signOn, data);
@@ -139,7 +139,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void sendEmail(String toEmail) {
         mWhaleManager.sendEmail(toEmail)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(1, data);
@@ -157,7 +157,7 @@ public class GlobalPresenter extends BasePresenter {
      */
     public void checkEmailCode(String email, String authCode) {
         mWhaleManager.checkEmailCode(email, authCode)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(210, data);
@@ -172,7 +172,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void resetPwd(String account, String password, String authCode) {
         mWhaleManager.resetPwd(account, password, authCode)
-                .subscribe(new BaseResponseObserver(mContext) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(0, data);
@@ -187,7 +187,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void login(String account, String password) {
         mWhaleManager.login(account, password, WhalePlayConfig.MAC)
-                .subscribe(new BaseResponseObserver(mContext) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(0, data);
@@ -205,7 +205,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void FBLogin(String name, String picture, String facebookId, String mac, String loginType) {
         mWhaleManager.FBLogin(name, picture, facebookId, mac, loginType)
-                .subscribe(new BaseResponseObserver(mContext) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(0, data);
@@ -222,7 +222,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void TWLogin(String name, String picture, String facebookId, String mac, String loginType) {
         mWhaleManager.TWLogin(name, picture, facebookId, mac, loginType)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(0, data);
@@ -242,7 +242,7 @@ public class GlobalPresenter extends BasePresenter {
     public void checkEmail(String account) {
         mWhaleManager
                 .checkEmail(account)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(32, data);
@@ -256,7 +256,7 @@ public class GlobalPresenter extends BasePresenter {
     }
 
     public void updateUserIcon(String accountId, MultipartBody.Part part) {
-        mWhaleManager.updateUserIcon(part, accountId).subscribe(
+        mWhaleManager.updateUserIcon(part, accountId).doOnSubscribe(mDisposables::add).subscribe(
                 new BaseResponseObserver(mContext) {
 
                     @Override
@@ -278,7 +278,7 @@ public class GlobalPresenter extends BasePresenter {
      */
     public void getHomeDatas(String start, String psize, String productId, String categoryId, String accountId, Context context, OnEmptyDataListener onEmptyDataListener) {
         mWhaleManager.getHomeDatas(start, psize, productId, categoryId, "320*180", "123456", "123456", accountId)
-                .subscribe(new BaseResponseObserver(context) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(context) {
 
                     @Override
                     public void onSuccess(BaseResponse data) {
@@ -309,7 +309,7 @@ public class GlobalPresenter extends BasePresenter {
     }
 
     public void scanCode(String url) {
-        mWhaleManager.scanCode(url).subscribe(
+        mWhaleManager.scanCode(url).doOnSubscribe(mDisposables::add).subscribe(
                 new BaseResponseObserver(mContext) {
 
                     @Override
@@ -330,7 +330,7 @@ public class GlobalPresenter extends BasePresenter {
      */
     public void getAppDetail(String appVersionId, String iconResolution, String screenResolution, OnEmptyDataListener onEmptyDataListener) {
         mWhaleManager.getAppDetail(appVersionId, iconResolution, screenResolution)
-                .subscribe(new BaseResponseObserver(mContext) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
 
                     @Override
                     public void onSuccess(BaseResponse data) {
@@ -359,7 +359,7 @@ public class GlobalPresenter extends BasePresenter {
     //分享添加
     public void shareAdd(String type, String contentId, String title, String link, String description, String thumbnail, String accountId, String contentDescription, String byShareId, String contentJson, String deeplinkJson) {
         mWhaleManager.shareAdd(type, contentId, title, link, description, thumbnail, accountId, contentDescription, byShareId, contentJson, deeplinkJson)
-                .subscribe(new BaseResponseObserver(mContext) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
 
                     @Override
                     public void onSuccess(BaseResponse data) {
@@ -385,7 +385,7 @@ public class GlobalPresenter extends BasePresenter {
     }
 
     public void shareDel(String accountId, String shareId) {
-        mWhaleManager.shareDel(accountId, shareId).subscribe(new BaseResponseObserver(mContext) {
+        mWhaleManager.shareDel(accountId, shareId).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
 
 
             @Override
@@ -402,7 +402,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void shareSupport(String accountId, String shareId, String status) {
         mWhaleManager.shareSupport(accountId, shareId, status)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(10, data);
@@ -421,7 +421,7 @@ public class GlobalPresenter extends BasePresenter {
     //分享列表
     public void shareDatas(String accountId, String start, String psize, OnEmptyDataListener onEmptyDataListener) {
         mWhaleManager.shareDatas(accountId, start, psize)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
 
                     @Override
                     public void onSuccess(BaseResponse data) {
@@ -455,7 +455,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void favorite(String accountId, String type, String contentId, String title, String link, String thumbnail, String favoriteAccountId, String description, String shareId, String contentJson, String deeplinkJson) {
         mWhaleManager.favorite(accountId, type, contentId, title, link, thumbnail, favoriteAccountId, description, shareId, contentJson, deeplinkJson)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(DETAIL_FAVORITE_TYPE, data);//3
@@ -476,7 +476,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void delFavorite(String accountId, String favoriteId, String type, String contentId) {
         mWhaleManager.delFavorite(accountId, favoriteId, type, contentId)
-                .subscribe(new BaseResponseObserver(null) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(DELFAVORITE_TYPE, data);
@@ -495,7 +495,7 @@ public class GlobalPresenter extends BasePresenter {
      * not finishing.
      */
     public void getFavoriteList(String accountId, Context context, OnEmptyDataListener onEmptyDataListener) {
-        mWhaleManager.getFavoriteList(accountId).subscribe(new BaseResponseObserver(context) {
+        mWhaleManager.getFavoriteList(accountId).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(context) {
             @Override
             public void onSuccess(BaseResponse data) {
                 mView.onSucceed(DETAIL_FAVORITE_LIST_TYPE, data);//21
@@ -523,7 +523,7 @@ public class GlobalPresenter extends BasePresenter {
 
     public void report(String accountId, String contentId, String reportContent, String type, String reportAccountId, String description, String screenshot, String link, String shareId, String reportContentId) {
         mWhaleManager.report(accountId, contentId, reportContent, type, reportAccountId, description, screenshot, link, shareId, reportContentId)
-                .subscribe(new BaseResponseObserver(mContext) {
+                .doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
                     @Override
                     public void onSuccess(BaseResponse data) {
                         mView.onSucceed(0, data);
@@ -537,7 +537,7 @@ public class GlobalPresenter extends BasePresenter {
     }
 
     public void getMyCloud(String accountId, OnEmptyDataListener onEmptyDataListener) {
-        mWhaleManager.getMyCloud(accountId).subscribe(new BaseResponseObserver(mContext) {
+        mWhaleManager.getMyCloud(accountId).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
             @Override
             public void onSuccess(BaseResponse data) {
                 mView.onSucceed(0, data);
@@ -566,7 +566,7 @@ public class GlobalPresenter extends BasePresenter {
      * Reports with code 256, the same code feedback uses.
      */
     public void delCloud(String accountId, String cloudId) {
-        mWhaleManager.delCloud(accountId, cloudId).subscribe(new BaseResponseObserver(null) {
+        mWhaleManager.delCloud(accountId, cloudId).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
 
 
             @Override
@@ -586,7 +586,7 @@ public class GlobalPresenter extends BasePresenter {
      * Reports with code 256, the same code delCloud uses.
      */
     public void feedback(String appVersion, String accountId, String feedbackId, String feedbackInfo, String operatingSystem, String deviceBrand, String mac, String imei) {
-        mWhaleManager.feedback(appVersion, accountId, feedbackId, feedbackInfo, operatingSystem, deviceBrand, mac, imei).subscribe(new BaseResponseObserver(mContext) {
+        mWhaleManager.feedback(appVersion, accountId, feedbackId, feedbackInfo, operatingSystem, deviceBrand, mac, imei).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
 
 
             @Override
@@ -603,7 +603,7 @@ public class GlobalPresenter extends BasePresenter {
 
 
     public void getMoreinfo(String url, OnEmptyDataListener onEmptyDataListener) {
-        mWhaleManager.getMoreinfo(url).subscribe(new BaseResponseObserver(mContext) {
+        mWhaleManager.getMoreinfo(url).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
 
             @Override
             public void onSuccess(BaseResponse data) {
@@ -639,7 +639,7 @@ public class GlobalPresenter extends BasePresenter {
         if (isCateGoryRequested) {
             mView.onSucceed(0, AppUtil.getSingleTopic(mContext, (String) keyValue));
         } else {
-            mWhaleManager.fetchCategory().subscribe(new BaseObserver<List<CategoryBean>>() {
+            mWhaleManager.fetchCategory().doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<CategoryBean>>() {
                 @Override
                 public void onSuccess(List<CategoryBean> categoryBeans) {
                     if (categoryBeans != null && categoryBeans.size() > 0) {
@@ -761,7 +761,7 @@ public class GlobalPresenter extends BasePresenter {
         if (DataProvider.USER_TOKEN != null) {
             onResponseListener.onSucceed(null, 0);
         } else {
-            mWhaleManager.fetchToken().subscribe(new BaseObserver<TokenBean>() {
+            mWhaleManager.fetchToken().doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<TokenBean>() {
                 @Override
                 public void onSuccess(TokenBean tokenBean) {
                     DataProvider.USER_TOKEN = tokenBean;
@@ -787,7 +787,7 @@ public class GlobalPresenter extends BasePresenter {
      */
     void getSearchResult(Object params, final OnResponseListener onResponseListener) {
         if (params != null) {
-            mWhaleManager.searchByKey(DataProvider.USER_TOKEN.httpsusertoken, DataProvider.USER_TOKEN.mandevid, "", (String) params, 1, 50).subscribe(new BaseObserver<List<SearchBean>>() {
+            mWhaleManager.searchByKey(DataProvider.USER_TOKEN.httpsusertoken, DataProvider.USER_TOKEN.mandevid, "", (String) params, 1, 50).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<SearchBean>>() {
                 @Override
                 public void onSuccess(List<SearchBean> searchBeans) {
                     onResponseListener.onSucceed(searchBeans, 0);
@@ -809,7 +809,7 @@ public class GlobalPresenter extends BasePresenter {
      * DataProvider.USER_TOKEN must be set beforehand, as for getSearchResult. params is not read.
      */
     void getRecommend(Object params, final OnResponseListener onResponseListener) {
-        mWhaleManager.recommend(DataProvider.USER_TOKEN.httpsusertoken, DataProvider.USER_TOKEN.mandevid, "VIDEO", "", "popular", 12).subscribe(new BaseObserver<List<RecommendBean>>() {
+        mWhaleManager.recommend(DataProvider.USER_TOKEN.httpsusertoken, DataProvider.USER_TOKEN.mandevid, "VIDEO", "", "popular", 12).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<RecommendBean>>() {
             @Override
             public void onSuccess(List<RecommendBean> recommendBeans) {
                 onResponseListener.onSucceed(recommendBeans, 0);
@@ -836,7 +836,7 @@ public class GlobalPresenter extends BasePresenter {
         if (isCateGoryRequested) {
             onResponseListener.onSucceed(AppUtil.getSingleTopic(mContext, (String) keyValue), 0);
         } else {
-            mWhaleManager.fetchCategory().subscribe(new BaseObserver<List<CategoryBean>>() {
+            mWhaleManager.fetchCategory().doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<CategoryBean>>() {
                 @Override
                 public void onSuccess(List<CategoryBean> categoryBeans) {
                     if (categoryBeans != null && categoryBeans.size() > 0) {
@@ -885,7 +885,7 @@ public class GlobalPresenter extends BasePresenter {
             public void onSucceed(Object object, int arg) {
                 final CategoryBean categoryBeans = (CategoryBean) object;
                 if (categoryBeans.topic != null && categoryBeans.topic.size() > 0) {
-                    mWhaleManager.fetchTopicData(categoryBeans.id + "", AppUtil.getTopicListIds(categoryBeans.topic), getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 10 : 30).subscribe(new BaseObserver<List<TopicDataBean>>() {
+                    mWhaleManager.fetchTopicData(categoryBeans.id + "", AppUtil.getTopicListIds(categoryBeans.topic), getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 10 : 30).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
                         @Override
                         public void onSuccess(List<TopicDataBean> categoryBeans) {
                             if (categoryBeans != null && categoryBeans.size() > 0) {
@@ -920,7 +920,7 @@ public class GlobalPresenter extends BasePresenter {
      * Reports with fetchHistory (1). Network failures also reach onEmptyDataListener.
      */
     public void getWatchHistoryData(String userId, String limit, OnEmptyDataListener onEmptyDataListener) {
-        mWhaleManager.getWatchHistoryData(userId, limit).subscribe(new BaseResponseObserver(mContext) {
+        mWhaleManager.getWatchHistoryData(userId, limit).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
 
             @Override
             public void onSuccess(BaseResponse data) {
@@ -947,7 +947,7 @@ public class GlobalPresenter extends BasePresenter {
     }
 
     public void fetchHistoryViewData(String userId, String limit, String contentid, String type, String json) {
-        mWhaleManager.fetchHistoryViewData(userId, limit, contentid, type, json).subscribe(new BaseResponseObserver(null) {
+        mWhaleManager.fetchHistoryViewData(userId, limit, contentid, type, json).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
 
 
             @Override
@@ -963,7 +963,7 @@ public class GlobalPresenter extends BasePresenter {
     }
 
     public void fetchDelHistoryViewData(String userId, String cids) {
-        mWhaleManager.fetchDelHistoryViewData(userId, cids).subscribe(new BaseResponseObserver(mContext) {
+        mWhaleManager.fetchDelHistoryViewData(userId, cids).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(mContext) {
 
 
             @Override
@@ -983,7 +983,7 @@ public class GlobalPresenter extends BasePresenter {
      * fetchDelHistoryViewData and favorite use.
      */
     public void fetchLinuxMyapps(String userId) {
-        mWhaleManager.fetchLinuxMyapps(userId).subscribe(new BaseResponseObserver(null) {
+        mWhaleManager.fetchLinuxMyapps(userId).doOnSubscribe(mDisposables::add).subscribe(new BaseResponseObserver(null) {
 
 
             @Override
@@ -1023,7 +1023,7 @@ public class GlobalPresenter extends BasePresenter {
                         MLog.d("fetchTopicData====" + topicId);
                         // Unlike requestTopicList, this passes 0 for HOME and 30 otherwise as the
                         // last fetchTopicData argument.
-                        mWhaleManager.fetchTopicData(categoryBeans.id + "", topicId + "", getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 0 : 30).subscribe(new BaseObserver<List<TopicDataBean>>() {
+                        mWhaleManager.fetchTopicData(categoryBeans.id + "", topicId + "", getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 0 : 30).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
                             @Override
                             public void onSuccess(List<TopicDataBean> categoryBeans) {
                                 if (categoryBeans != null) {
@@ -1065,7 +1065,7 @@ public class GlobalPresenter extends BasePresenter {
                     final CategoryBean categoryBeans = (CategoryBean) object;
                     if (categoryBeans.topic != null && categoryBeans.topic.size() > 0) {
                         int bannerId = AppUtil.removeBanner(categoryBeans.topic);
-                        mWhaleManager.fetchTopicData(categoryBeans.id + "", bannerId + "", getUserCode(), 0).subscribe(new BaseObserver<List<TopicDataBean>>() {
+                        mWhaleManager.fetchTopicData(categoryBeans.id + "", bannerId + "", getUserCode(), 0).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
                             @Override
                             public void onSuccess(List<TopicDataBean> categoryBeans) {
                                 if (categoryBeans != null && categoryBeans.size() > 0) {
