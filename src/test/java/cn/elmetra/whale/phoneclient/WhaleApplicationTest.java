@@ -87,6 +87,11 @@ public class WhaleApplicationTest {
 
         WhaleApplication.connectNettyServer("127.0.0.1", box.appPort());
         assertNotSame(first, WhaleApplication.mNettyClient);
+        // the old channel closes on its event loop, which may first finish announcing it active
+        long deadline = System.currentTimeMillis() + 5000;
+        while (first.getConnectStatus() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
         assertFalse(first.getConnectStatus());
         assertTrue(WhaleApplication.mNettyClient.getConnectStatus());
         assertEquals("127.0.0.1", RuntimeEnvironment.getApplication()
