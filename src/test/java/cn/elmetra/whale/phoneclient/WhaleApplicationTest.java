@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.elmetra.whale.phoneclient.nettyClient.NettyClient;
+import cn.elmetra.whale.phoneclient.ui.StubSession;
 import cn.elmetra.whale.stub.TvBoxStandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -88,10 +89,7 @@ public class WhaleApplicationTest {
         WhaleApplication.connectNettyServer("127.0.0.1", box.appPort());
         assertNotSame(first, WhaleApplication.mNettyClient);
         // the old channel closes on its event loop, which may first finish announcing it active
-        long deadline = System.currentTimeMillis() + 5000;
-        while (first.getConnectStatus() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-        }
+        StubSession.waitUntil(() -> !first.getConnectStatus());
         assertFalse(first.getConnectStatus());
         assertTrue(WhaleApplication.mNettyClient.getConnectStatus());
         assertEquals("127.0.0.1", RuntimeEnvironment.getApplication()
