@@ -26,7 +26,7 @@ public abstract class ProgressObserver<T> extends BaseObserver<T> {
     private void showProgressDialog() {
         if (mProgressDialogHandler != null) {
             // 1: 显示加载框
-            mProgressDialogHandler.obtainMessage(1)
+            mProgressDialogHandler.obtainMessage(ProgressDialogHandler.SHOW_PROGRESS_DIALOG)
                     .sendToTarget();
         }
     }
@@ -39,7 +39,7 @@ public abstract class ProgressObserver<T> extends BaseObserver<T> {
     private void dismissProgressDialog() {
         if (mProgressDialogHandler != null) {
             // 2: 关闭加载框
-            mProgressDialogHandler.obtainMessage(2)
+            mProgressDialogHandler.obtainMessage(ProgressDialogHandler.DISMISS_PROGRESS_DIALOG)
                     .sendToTarget();
             mProgressDialogHandler = null;
         }
