@@ -126,9 +126,9 @@ public class WhaleManager {
         /**
          * 机型
          */
-        public Builder buildPriductId(String deviceId) {
+        public Builder buildPriductId(String productId) {
             // The argument is stored as PRODUCT_ID.
-            WhalePlayConfig.PRODUCT_ID = deviceId;
+            WhalePlayConfig.PRODUCT_ID = productId;
             return this;
         }
 
@@ -259,8 +259,8 @@ public class WhaleManager {
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper());
     }
 
-    public Observable<BaseResponse> regist(String email, String authCode, String loginType) {
-        return smarttvApiSrvice.regist(email, authCode, loginType)
+    public Observable<BaseResponse> regist(String email, String password, String loginType) {
+        return smarttvApiSrvice.regist(email, password, loginType)
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper());
     }
 
@@ -280,9 +280,9 @@ public class WhaleManager {
                 .compose(RxUtil.<BaseResponse<UserInfoBean>>rxSchedulerHelper());
     }
 
-    public Observable<BaseResponse<UserInfoBean>> TWLogin(String name, String picture, String facebookId,
+    public Observable<BaseResponse<UserInfoBean>> TWLogin(String name, String picture, String twitterId,
                                                           String mac, String loginType) {
-        return smarttvApiSrvice.TWLogin(name, picture, facebookId, mac, loginType)
+        return smarttvApiSrvice.TWLogin(name, picture, twitterId, mac, loginType)
                 .compose(RxUtil.<BaseResponse<UserInfoBean>>rxSchedulerHelper());
     }
 
