@@ -24,9 +24,9 @@ public class BaseParamInterceptor implements Interceptor {
    */
   private static int PORT = 28003;
   /**
-   * Also used as the shared preferences file name read below.
+   * Name of the shared preferences file read below.
    */
-  private static final String TAG = "SharePreferencesHelper";
+  private static final String PREFS_NAME = "SharePreferencesHelper";
   public BaseParamInterceptor() {
   }
 
@@ -54,7 +54,7 @@ public class BaseParamInterceptor implements Interceptor {
         newBaseUrl = HttpUrl.parse(WhalePlayConfig.WHALETVAPI_URL);
       } else if ("WHALE_RECORD".equals(headerValue)) {
         // The WHALE_RECORD host is read from the stored socket.connect value on every request.
-        String host = ContextGetter.applicationContext().getSharedPreferences(TAG, Context.MODE_APPEND)
+        String host = ContextGetter.applicationContext().getSharedPreferences(PREFS_NAME, Context.MODE_APPEND)
                 .getString("socket.connect","");
         Log.d("VOICE","http://"+host+"/");
         newBaseUrl = HttpUrl.parse("http://"+host+"/");
