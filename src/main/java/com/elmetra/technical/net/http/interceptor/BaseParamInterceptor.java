@@ -69,7 +69,7 @@ public class BaseParamInterceptor implements Interceptor {
           .host(newBaseUrl.host())
           .port(newBaseUrl.port())
           .build();
-      HttpUrl url = createBuilder(headerValue, newFullUrl);
+      HttpUrl url = addBaseParams(headerValue, newFullUrl);
       // The marker must be removed. Otherwise it would go out as the real Host header instead of
       // the one derived from the new URL.
       request = request.newBuilder()
@@ -93,7 +93,7 @@ public class BaseParamInterceptor implements Interceptor {
   /**
    * Returns the URL unchanged when the marker matches no known service.
    */
-  private HttpUrl createBuilder(String headerValue, HttpUrl odlUrl) {
+  private HttpUrl addBaseParams(String headerValue, HttpUrl odlUrl) {
     HttpUrl newBaseUrl = null;
     Log.d("TAG", "odlUrl " + odlUrl);
     if ("RECOMMEND".equals(headerValue)) {
