@@ -39,8 +39,7 @@ public class HomeItemConverter implements PropertyConverter<List<HomeListItemBea
         } else {
             StringBuilder builder = new StringBuilder();
             for (HomeListItemBean each : entityProperty) {
-                String json = new Gson().toJson(each);
-                builder.append(json);
+                builder.append(new Gson().toJson(each));
                 builder.append(",");
             }
             return builder.toString();
