@@ -23,9 +23,9 @@ public class HomeItemConverter implements PropertyConverter<List<HomeListItemBea
             return null;
         } else {
             String items = databaseValue.endsWith(",") ? databaseValue.substring(0, databaseValue.length() - 1) : databaseValue;
-            JsonArray pathArray = new JsonParser().parse("[" + items + "]").getAsJsonArray();
+            JsonArray itemArray = new JsonParser().parse("[" + items + "]").getAsJsonArray();
             List<HomeListItemBean> list = new ArrayList<>();
-            for (JsonElement each : pathArray) {
+            for (JsonElement each : itemArray) {
                 list.add(new Gson().fromJson(each, HomeListItemBean.class));
             }
             return list;
