@@ -90,7 +90,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             // The status bar flag is only applied on API 19 and above.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
-        TransparencyBarUtil.StatusBarDarkMode(this, 3);
+        TransparencyBarUtil.StatusBarDarkMode(this, TransparencyBarUtil.MODE_ANDROID_M);
     }
 
     /**
