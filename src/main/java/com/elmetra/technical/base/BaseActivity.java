@@ -86,7 +86,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         updateViews(false);
 
         // 状态栏
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The status bar flag is only applied on API 19 and above.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
