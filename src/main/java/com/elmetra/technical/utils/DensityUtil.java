@@ -1,6 +1,7 @@
 package com.elmetra.technical.utils;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 /**
  * dp to pixel conversions for the screen's density.
@@ -19,6 +20,6 @@ public class DensityUtil {
      * dp to pixels, not rounded.
      */
     public static float convertDpToPixel(float dp, Context context) {
-        return dp * context.getResources().getDisplayMetrics().densityDpi / 160f;
+        return dp * context.getResources().getDisplayMetrics().densityDpi / DisplayMetrics.DENSITY_DEFAULT;
     }
 }
