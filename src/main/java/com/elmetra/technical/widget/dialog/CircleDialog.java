@@ -124,7 +124,7 @@ public class CircleDialog extends DialogFragment {
         if (b.titleParams.text != null) {
             TextView title = new TextView(context);
             title.setText(b.titleParams.text);
-            title.setTextColor(0xFF000000);
+            title.setTextColor(Color.BLACK);
             title.setTypeface(Typeface.DEFAULT_BOLD);
             title.setGravity(Gravity.CENTER);
             setSize(title, b.titleParams.textSize, 18);
