@@ -12,8 +12,8 @@ import com.elmetra.technical.net.domain.CommonDatasBean;
  * receive that item's views.
  */
 public interface OnOperationInterfaceListener {
-  void onFavoriteItemListener(CommonDatasBean datasBean, int pos, LottieAnimationView favoriteView, LinearLayout llKit,boolean b1);
-  void onLikeItemListener(CommonDatasBean datasBean, int pos, TextView likeView, LottieAnimationView favoriteView, FrameLayout llKit, boolean b1);
+  void onFavoriteItemListener(CommonDatasBean datasBean, int pos, LottieAnimationView favoriteView, LinearLayout favoriteLayout,boolean isFavorite);
+  void onLikeItemListener(CommonDatasBean datasBean, int pos, TextView likeView, LottieAnimationView likeAnimationView, FrameLayout likeLayout, boolean isLiked);
   void onShareItemListener(CommonDatasBean datasBean, int pos);
   void onContentItemListener(CommonDatasBean datasBean, int pos);
 }
