@@ -204,25 +204,25 @@ public class MineFragment extends BaseFrameFragment<GlobalPresenter> implements 
     private void getFormatSize() {
         try {
             //第一个：["Byte","KB","MB","GB","TB"];
-            String company = "";
+            String unit = "";
             String formatString = GlideCacheUtil.getInstance().getCacheSize(getActivity());
             if (formatString.contains("Byte")) {
-                company = "Byte";
+                unit = "Byte";
                 formatString = formatString.replace("Byte", "");
             } else if (formatString.contains("KB")) {
-                company = "KB";
+                unit = "KB";
                 formatString = formatString.replace("KB", "");
             } else if (formatString.contains("MB")) {
-                company = "MB";
+                unit = "MB";
                 formatString = formatString.replace("MB", "");
             } else if (formatString.contains("GB")) {
-                company = "GB";
+                unit = "GB";
                 formatString = formatString.replace("GB", "");
             } else if (formatString.contains("TB")) {
-                company = "TB";
+                unit = "TB";
                 formatString = formatString.replace("TB", "");
             }
-            tvFormatSize.setText(company);
+            tvFormatSize.setText(unit);
             // If no unit matched or the number does not parse, the exception is swallowed. The
             // unit label may already be set, but the number view is left unchanged.
             tvCache.setNumber(Float.parseFloat(formatString),2);
