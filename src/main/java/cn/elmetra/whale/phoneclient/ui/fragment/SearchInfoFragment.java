@@ -131,9 +131,9 @@ public class SearchInfoFragment extends BaseFragment {
      * A HashSet does not keep element order. The list is changed in place and returned.
      */
     public static List removeDuplicate(List list) {
-        HashSet h = new HashSet(list);
+        HashSet distinct = new HashSet(list);
         list.clear();
-        list.addAll(h);
+        list.addAll(distinct);
         return list;
     }
 
