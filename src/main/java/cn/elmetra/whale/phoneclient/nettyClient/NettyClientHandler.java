@@ -133,8 +133,8 @@ public class NettyClientHandler extends SimpleChannelInboundHandler<Object> {
 
         // The cast needs a String decoder earlier in the pipeline; any other message type throws
         // ClassCastException.
-        String byteBuf = (String) msg;
-        listener.onMessageResponse(byteBuf);
+        String text = (String) msg;
+        listener.onMessageResponse(text);
 
     }
 
