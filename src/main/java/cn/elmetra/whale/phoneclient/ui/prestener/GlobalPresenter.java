@@ -643,13 +643,13 @@ public class GlobalPresenter extends BasePresenter {
                 @Override
                 public void onSuccess(List<CategoryBean> categoryBeans) {
                     if (categoryBeans != null && categoryBeans.size() > 0) {
-                        boolean isAeecssed = true;
+                        boolean accepted = true;
                         for (int x = 0; x < categoryBeans.size(); x++) {
                             if (categoryBeans.get(x).topic == null) {
-                                isAeecssed = false;
+                                accepted = false;
                             }
                         }
-                        if (isAeecssed) {
+                        if (accepted) {
                             // The flag is set before the list is stored and the view is answered;
                             // from here on, calls no longer fetch.
                             isCateGoryRequested = true;
@@ -840,17 +840,17 @@ public class GlobalPresenter extends BasePresenter {
                 @Override
                 public void onSuccess(List<CategoryBean> categoryBeans) {
                     if (categoryBeans != null && categoryBeans.size() > 0) {
-                        boolean isAeecssed = true;
+                        boolean accepted = true;
                         for (int x = 0; x < categoryBeans.size(); x++) {
                             // Here only a "Home" category without topics rejects the list, while
                             // fetchCategory rejects it if any category lacks topics. Both set the
                             // same flag and write the same "CATEGORY" key, so whichever succeeds
                             // first decides what both answer from then on.
                             if (categoryBeans.get(x).name.equals("Home") && categoryBeans.get(x).topic == null) {
-                                isAeecssed = false;
+                                accepted = false;
                             }
                         }
-                        if (isAeecssed) {
+                        if (accepted) {
                             isCateGoryRequested = true;
                             SharePreferencesHelper.getInstance(mContext).putList("CATEGORY", categoryBeans);
                             onResponseListener.onSucceed(AppUtil.getSingleTopic(mContext, (String) keyValue), 0);
