@@ -883,14 +883,14 @@ public class GlobalPresenter extends BasePresenter {
         requestCategoryList(params, new OnResponseListener() {
             @Override
             public void onSucceed(Object object, int arg) {
-                final CategoryBean categoryBeans = (CategoryBean) object;
-                if (categoryBeans.topic != null && categoryBeans.topic.size() > 0) {
-                    mWhaleManager.fetchTopicData(categoryBeans.id + "", AppUtil.getTopicListIds(categoryBeans.topic), getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 10 : 30).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
+                final CategoryBean category = (CategoryBean) object;
+                if (category.topic != null && category.topic.size() > 0) {
+                    mWhaleManager.fetchTopicData(category.id + "", AppUtil.getTopicListIds(category.topic), getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 10 : 30).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
                         @Override
-                        public void onSuccess(List<TopicDataBean> categoryBeans) {
-                            if (categoryBeans != null && categoryBeans.size() > 0) {
+                        public void onSuccess(List<TopicDataBean> topicDatas) {
+                            if (topicDatas != null && topicDatas.size() > 0) {
                                 categoryToplists.put((String) params, true);
-                                onResponseListener.onSucceed(categoryBeans, arg);
+                                onResponseListener.onSucceed(topicDatas, arg);
                             }
                         }
 
@@ -1008,14 +1008,14 @@ public class GlobalPresenter extends BasePresenter {
         requestCategoryList(params, new OnResponseListener() {
             @Override
             public void onSucceed(Object object, int arg) {
-                final CategoryBean categoryBeans = (CategoryBean) object;
-                if (categoryBeans != null) {
-                    if (categoryBeans.topic != null && categoryBeans.topic.size() > 0) {
+                final CategoryBean category = (CategoryBean) object;
+                if (category != null) {
+                    if (category.topic != null && category.topic.size() > 0) {
                         // topicId is an instance field. A category with no topics sets it to 0,
                         // which skips the fetch below, so no earlier category's topic is fetched.
                         // When the category has topics, templates must hold at least one entry, or
                         // templates[0] throws.
-                        topicId = AppUtil.removeTopicTemplate(templates[0], categoryBeans.topic);
+                        topicId = AppUtil.removeTopicTemplate(templates[0], category.topic);
                     } else {
                         topicId = 0;
                     }
@@ -1023,12 +1023,12 @@ public class GlobalPresenter extends BasePresenter {
                         MLog.d("fetchTopicData====" + topicId);
                         // Unlike requestTopicList, this passes 0 for HOME and 30 otherwise as the
                         // last fetchTopicData argument.
-                        mWhaleManager.fetchTopicData(categoryBeans.id + "", topicId + "", getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 0 : 30).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
+                        mWhaleManager.fetchTopicData(category.id + "", topicId + "", getUserCode(), CATEGORY_TYPE_HOME.equals(params) ? 0 : 30).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
                             @Override
-                            public void onSuccess(List<TopicDataBean> categoryBeans) {
-                                if (categoryBeans != null) {
+                            public void onSuccess(List<TopicDataBean> topicDatas) {
+                                if (topicDatas != null) {
                                     categoryToplists.put((String) params, true);
-                                    onResponseListener.onSucceed(categoryBeans, topicType);
+                                    onResponseListener.onSucceed(topicDatas, topicType);
                                 }
                             }
 
@@ -1062,15 +1062,15 @@ public class GlobalPresenter extends BasePresenter {
             @Override
             public void onSucceed(Object object, int arg) {
                 if (object != null) {
-                    final CategoryBean categoryBeans = (CategoryBean) object;
-                    if (categoryBeans.topic != null && categoryBeans.topic.size() > 0) {
-                        int bannerId = AppUtil.removeBanner(categoryBeans.topic);
-                        mWhaleManager.fetchTopicData(categoryBeans.id + "", bannerId + "", getUserCode(), 0).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
+                    final CategoryBean category = (CategoryBean) object;
+                    if (category.topic != null && category.topic.size() > 0) {
+                        int bannerId = AppUtil.removeBanner(category.topic);
+                        mWhaleManager.fetchTopicData(category.id + "", bannerId + "", getUserCode(), 0).doOnSubscribe(mDisposables::add).subscribe(new BaseObserver<List<TopicDataBean>>() {
                             @Override
-                            public void onSuccess(List<TopicDataBean> categoryBeans) {
-                                if (categoryBeans != null && categoryBeans.size() > 0) {
+                            public void onSuccess(List<TopicDataBean> topicDatas) {
+                                if (topicDatas != null && topicDatas.size() > 0) {
                                     categoryToplists.put((String) params, true);
-                                    onResponseListener.onSucceed(categoryBeans, REQUEST_TYPE_BANNER_SINGLE);
+                                    onResponseListener.onSucceed(topicDatas, REQUEST_TYPE_BANNER_SINGLE);
                                 }
                             }
 
