@@ -565,10 +565,10 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
                     // extras the difference is 0, so all of them are added, which still gives 6.
                     if (latestVideoLists.size() < videoCount) {
                         if (topicDataBean.moreDatas.size() > 0) {
-                            int movieSize = latestVideoLists.size();
-                            int movieSurplusSize = videoCount - movieSize;
-                            if (topicDataBean.moreDatas.size() - movieSurplusSize > 0) {
-                                for (int i = 0; i < movieSurplusSize; i++) {
+                            int videoSize = latestVideoLists.size();
+                            int videoSurplusSize = videoCount - videoSize;
+                            if (topicDataBean.moreDatas.size() - videoSurplusSize > 0) {
+                                for (int i = 0; i < videoSurplusSize; i++) {
                                     latestVideoLists.add(topicDataBean.moreDatas.get(i));
                                 }
                             } else {
