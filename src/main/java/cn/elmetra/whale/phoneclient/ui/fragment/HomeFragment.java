@@ -599,28 +599,28 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
                         mAdapter.remove(newMoviesBean);
                         break;
                     }
-                    TopicDataBean topicDataBean1 = (TopicDataBean) ((List) obs).get(0);
+                    TopicDataBean movieTopicBean = (TopicDataBean) ((List) obs).get(0);
 
                     newMoviesLists.clear();
-                    if (topicDataBean1.datas == null || topicDataBean1.datas.isEmpty()) {
+                    if (movieTopicBean.datas == null || movieTopicBean.datas.isEmpty()) {
                         mAdapter.remove(newMoviesBean);
                         break;
                     }
-                    newMoviesLists.addAll(topicDataBean1.datas);
+                    newMoviesLists.addAll(movieTopicBean.datas);
 
 
                     // Same top-up as the video section, but up to 9 items, which matches
                     // pageCount.
                     if (newMoviesLists.size() < 9) {
-                        if (topicDataBean1.moreDatas.size() > 0) {
+                        if (movieTopicBean.moreDatas.size() > 0) {
                             int movieSize = newMoviesLists.size();
                             int movieSurplusSize = pageCount - movieSize;
-                            if (topicDataBean1.moreDatas.size() - movieSurplusSize > 0) {
+                            if (movieTopicBean.moreDatas.size() - movieSurplusSize > 0) {
                                 for (int i = 0; i < movieSurplusSize; i++) {
-                                    newMoviesLists.add(topicDataBean1.moreDatas.get(i));
+                                    newMoviesLists.add(movieTopicBean.moreDatas.get(i));
                                 }
                             } else {
-                                newMoviesLists.addAll(topicDataBean1.moreDatas);
+                                newMoviesLists.addAll(movieTopicBean.moreDatas);
                             }
                         }
                     }
