@@ -140,7 +140,7 @@ public class MainActivity extends BaseFrameActivity<GlobalPresenter> {
 
     /**
      * Code 81 shows the toast_tv_login snackbar, 333 opens Facebook link sharing with the event
-     * data as the id, and 222 opens the Twitter composer. A null event and any other code are
+     * data as the link, and 222 opens the Twitter composer. A null event and any other code are
      * ignored.
      */
     @Override
@@ -152,20 +152,20 @@ public class MainActivity extends BaseFrameActivity<GlobalPresenter> {
                     SnackbarUtils.Short(findViewById(R.id.ly_main), getString(R.string.toast_tv_login)).info().show();
                     break;
                 case 333:
-                    String facebookId = (String) event.getEventData();
-                    FacebookShareHelper.showLinkFacebook(this, "", facebookId, null);
+                    String facebookUrl = (String) event.getEventData();
+                    FacebookShareHelper.showLinkFacebook(this, "", facebookUrl, null);
                     break;
                 case 222://twitter 分享事件
                     try {
                         // The event data must be a URL string. A malformed one is logged and no
                         // composer opens.
-                        URL twitterId = new URL((String) event.getEventData());
-                        Intent builder = new TweetComposer.Builder(this)
-                                .url(twitterId)
+                        URL twitterUrl = new URL((String) event.getEventData());
+                        Intent intent = new TweetComposer.Builder(this)
+                                .url(twitterUrl)
                                 .createIntent();
                         // onActivityResult matches only resultCode, not this request code 10, and
                         // a RESULT_OK there shows the share-success snackbar.
-                        startActivityForResult(builder, 10);
+                        startActivityForResult(intent, 10);
                     } catch (MalformedURLException e) {
                         e.printStackTrace();
                     }
