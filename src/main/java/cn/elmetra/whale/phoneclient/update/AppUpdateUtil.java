@@ -21,7 +21,7 @@ import java.io.IOException;
 public class AppUpdateUtil {
     public static final String TAG = "AppUpdateUtil";
 
-    public static void resNewCLient(final Context mContext, final OnAppUpdateListener onAppUpdateListener) {
+    public static void checkClientUpdate(final Context mContext, final OnAppUpdateListener onAppUpdateListener) {
         Log.d(TAG, "check client update");
         Branch branch = PullUtils.getInstance().readBranchConfig();
         ServerApi.setServerType(branch.Build_Type);

@@ -61,7 +61,7 @@ public class AppUpdateUtils {
             dialog.setCanceledOnTouchOutside(false);
              dialog.show();
          }
-        AppUpdateUtil.resNewCLient(mActivity, new OnAppUpdateListener() {
+        AppUpdateUtil.checkClientUpdate(mActivity, new OnAppUpdateListener() {
             @Override
             public void onSucceedAction(ProductUpdateModel model) {
                 if (dialog != null) {
