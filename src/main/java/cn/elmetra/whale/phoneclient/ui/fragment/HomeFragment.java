@@ -450,9 +450,9 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
                 // The type codes 13, 101 and 102 are the cases handled in responseListener:
                 // banner, latest video and movies. These three requests go out 3000 ms later. The
                 // home data request below goes out at once when this runs on the UI thread.
-                mPresenter.execRequestAction(13, "APPS", responseListener);
-                mPresenter.execRequestAction(101, "HOME", responseListener, "template1");
-                mPresenter.execRequestAction(102, "HOME", responseListener, "template2");
+                mPresenter.execRequestAction(GlobalPresenter.REQUEST_TYPE_BANNER_SINGLE, "APPS", responseListener);
+                mPresenter.execRequestAction(GlobalPresenter.REQUEST_TYPE_TOPIC_HOT, "HOME", responseListener, "template1");
+                mPresenter.execRequestAction(GlobalPresenter.REQUEST_TYPE_TOPIC_MOVIE, "HOME", responseListener, "template2");
             }
         }, 3000);
         getActivity().runOnUiThread(new Runnable() {
@@ -485,7 +485,7 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
             xRefreshView.stopRefresh();
             xRefreshView.setVisibility(View.VISIBLE);
             switch (type) {
-                case 13://banner
+                case GlobalPresenter.REQUEST_TYPE_BANNER_SINGLE://banner
                     List<BannerBean> beans = new ArrayList<>();
 
                     if (((List) obs).size() > 0) {
@@ -542,7 +542,7 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
 
                     }
                     break;
-                case 101://latest video
+                case GlobalPresenter.REQUEST_TYPE_TOPIC_HOT://latest video
                     // A missing or empty response removes the section from the list instead of
                     // leaving placeholders.
                     if (obs == null || ((List) obs).isEmpty()) {
@@ -593,7 +593,7 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
                     }
                     mAdapter.notifyDataSetChanged();
                     break;
-                case 102://movie
+                case GlobalPresenter.REQUEST_TYPE_TOPIC_MOVIE://movie
                     // Same handling as the video section, for movies.
                     if (obs == null || ((List) obs).isEmpty()) {
                         mAdapter.remove(newMoviesBean);
