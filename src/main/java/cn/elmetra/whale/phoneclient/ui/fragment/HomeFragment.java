@@ -611,7 +611,7 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
 
                     // Same top-up as the video section, but up to 9 items, which matches
                     // pageCount.
-                    if (newMoviesLists.size() < 9) {
+                    if (newMoviesLists.size() < pageCount) {
                         if (movieTopicBean.moreDatas.size() > 0) {
                             int movieSize = newMoviesLists.size();
                             int movieSurplusSize = pageCount - movieSize;
