@@ -182,7 +182,7 @@ public class MainActivity extends BaseFrameActivity<GlobalPresenter> {
         PermissionTool.requirePermission(this, Arrays.asList(Manifest.permission.CAMERA));
         if (PermissionTool.checkPermissions(this, Arrays.asList(Manifest.permission.CAMERA))) {
             Bundle bundle = new Bundle();
-            bundle.putInt("request.type", 81);
+            bundle.putInt("request.type", CaptureActivity.REQUEST_TYPE_LOGIN);
             toActivity(CaptureActivity.class, bundle);
         } else {
             PermissionTool.requirePermission(this, Arrays.asList(Manifest.permission.CAMERA));
