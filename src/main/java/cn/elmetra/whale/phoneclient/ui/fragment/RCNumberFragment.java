@@ -96,7 +96,7 @@ public class RCNumberFragment extends DialogFragment {
         recyclerView.setNestedScrollingEnabled(false);
         //设置分割线
         recyclerView.addItemDecoration(new LinearDividerItemDecoration.Builder()
-                .setOrientation(1) // vertical
+                .setOrientation(LinearLayout.VERTICAL)
                 .setDividerColor(getResources().getColor(R.color.transparent))
                 .setDividerHeight(DensityUtil.dpTopx(getActivity(), 2))
                 .setLeftMargin(DensityUtil.dpTopx(getActivity(), 15) )
