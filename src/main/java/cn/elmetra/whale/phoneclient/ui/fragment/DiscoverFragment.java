@@ -624,8 +624,7 @@ public class DiscoverFragment extends BaseFrameFragment<GlobalPresenter> {
                     break;
                 case R.id.img_scan: {
                     // This cast requires the hosting activity to be MainActivity.
-                    MainActivity mainActivity = (MainActivity) getActivity();
-                    mainActivity.checkPersissions();
+                    ((MainActivity) getActivity()).checkPersissions();
                 }
 
                 break;

@@ -719,8 +719,7 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
                     refreshData(getActivity());
                     break;
                 case R.id.img_scan:
-                    MainActivity activity = (MainActivity) getActivity();
-                    activity.checkPersissions();
+                    ((MainActivity) getActivity()).checkPersissions();
                     break;
                 case R.id.img_search:
                     toActivity(SearchActiviy.class);
