@@ -423,8 +423,7 @@ public class DiscoverFragment extends BaseFrameFragment<GlobalPresenter> {
     }
 
     private void initRefreshLayout() {
-        CustomLottieHeader header = new CustomLottieHeader(getActivity());
-        xRefreshView.setCustomHeaderView(header);
+        xRefreshView.setCustomHeaderView(new CustomLottieHeader(getActivity()));
         xRefreshView.setCustomFooterView(new CustomFooterView(getActivity()));
         xRefreshView.setAutoLoadMore(true);
         // After a refresh finishes, the header stays pinned for 1000 ms.

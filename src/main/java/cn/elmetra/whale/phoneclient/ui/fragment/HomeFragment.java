@@ -187,8 +187,7 @@ public class HomeFragment extends BaseFrameFragment<GlobalPresenter> implements 
 
     void initRefreshView() {
 
-        CustomLottieHeader header = new CustomLottieHeader(getActivity());
-        xRefreshView.setCustomHeaderView(header);
+        xRefreshView.setCustomHeaderView(new CustomLottieHeader(getActivity()));
         xRefreshView.setCustomFooterView(new CustomFooterView(getActivity()));
         xRefreshView.setAutoLoadMore(false);
         xRefreshView.setPinnedTime(1000);
