@@ -418,7 +418,7 @@ public class DialogHelper {
      * Wi-Fi picker and returns false at once, without waiting for the user.
      */
     public static boolean settingWifi(final FragmentActivity activity) {
-        boolean flases = false;
+        boolean wifiConnected = false;
         if (!CommonUtil.isWifiConnected(WhaleApplication.getContext())) {
             DialogHelper.CommonSizeDialog(activity.getSupportFragmentManager(), activity.getString(R.string.dialog_wifi_set), activity.getString(R.string.text_wifi_set), 55, 40, activity.getString(R.string.dialog_setting), new OnDialogConfirmListener() {
                 @Override
@@ -432,9 +432,9 @@ public class DialogHelper {
                 }
             });
         } else {
-            flases = true;
+            wifiConnected = true;
         }
-        return flases;
+        return wifiConnected;
     }
 
     public static void AlertDialog(Context context, String title, String message, String negative, String positive, DialogInterface.OnClickListener onClickListener) {
