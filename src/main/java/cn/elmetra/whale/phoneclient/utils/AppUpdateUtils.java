@@ -52,7 +52,7 @@ public class AppUpdateUtils {
     }
 
 
-    public void updateCLient(final boolean isChick, Context context) {
+    public void updateCLient(final boolean isManualCheck, Context context) {
          if (context != null) {
              dialog = new CustomProgressDialog.Builder(context)
                      .setTheme(R.style.ProgressDialogStyle)
@@ -69,7 +69,7 @@ public class AppUpdateUtils {
                 }
                 mUpdateModel = model;
                 if (mUpdateModel.getVersionNum() < 11010500) {
-                    if (isChick) {
+                    if (isManualCheck) {
                         SnackbarUtils.Short(mActivity.findViewById(R.id.ly_base), mActivity.getString(R.string.latest_version)).info().show();
                     }
                 } else {
@@ -108,7 +108,7 @@ public class AppUpdateUtils {
                                     }
                                 });
                     } else {
-                        if (isChick) {
+                        if (isManualCheck) {
                             SnackbarUtils.Short(mActivity.findViewById(R.id.ly_base), mActivity.getString(R.string.latest_version)).info().show();
                         }
                     }
@@ -120,7 +120,7 @@ public class AppUpdateUtils {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                if (isChick) {
+                if (isManualCheck) {
                     ToastUtils.show(CommonUtil.isNetWorkConnected(mActivity) ? R.string.connect_error : R.string.none_network_info);
                 }
             }
