@@ -52,7 +52,7 @@ public class UpdateInfoDialog extends Dialog {
      * Handles taps on the confirm view. Nothing here dismisses the dialog, so the listener must if
      * it should close.
      */
-    public void setConfirmListener(View.OnClickListener cancelListener){
-        tvConfirm.setOnClickListener(cancelListener);
+    public void setConfirmListener(View.OnClickListener confirmListener){
+        tvConfirm.setOnClickListener(confirmListener);
     }
 }
