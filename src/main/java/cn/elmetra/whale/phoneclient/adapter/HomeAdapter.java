@@ -140,6 +140,6 @@ public class HomeAdapter extends RecyclerArrayAdapter<HomeListBean> {
     public interface OnItemListListener {
         void onItemListListener(HomeListItemBean bean, int postiion, View view);
 
-        void onItemAllListListener(HomeListBean bean, HomeListItemBean bean1, int position, String type, View view);
+        void onItemAllListListener(HomeListBean bean, HomeListItemBean firstItem, int position, String type, View view);
     }
 }
