@@ -24,7 +24,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation;
  * Static helpers that load images with Glide and compose watermarked bitmaps.
  */
 public class GlideHelper {
-    public static void setImgHeaderBg(final Activity activity, int imgUrl, final ImageView imgBarBg) {
+    public static void setImgHeaderBg(final Activity activity, int imgRes, final ImageView imgBarBg) {
     }
 
     public static void setImgHeaderBg(final Activity activity, String imgUrl, final ImageView imgBarBg) {
@@ -52,9 +52,9 @@ public class GlideHelper {
                 .into(imgBarBg);
     }
 
-    public static void setImg(Context context, int imgUrl, int erro, ImageView imgBarBg) {
+    public static void setImg(Context context, int imgRes, int erro, ImageView imgBarBg) {
         Glide.with(context)
-                .load(imgUrl).apply(new RequestOptions().error(erro).placeholder(erro))
+                .load(imgRes).apply(new RequestOptions().error(erro).placeholder(erro))
                 .into(imgBarBg);
     }
 
