@@ -37,7 +37,7 @@ public class WatchHistoryAdapter extends RecyclerArrayAdapter<HistoryBean.Latest
         public TextView tvTitle;
         public TextView tvTime;
         public ImageView imgPlay;
-        public View view;
+        public View divider;
 
         public ViewHolder(ViewGroup parent) {
             super(parent, R.layout.adapter_layout_item_history);
@@ -45,7 +45,7 @@ public class WatchHistoryAdapter extends RecyclerArrayAdapter<HistoryBean.Latest
             tvTitle = $(R.id.tv_history_title);
             tvTime = $(R.id.tv_history_time);
             imgPlay = $(R.id.img_history_play);
-            view = $(R.id.list_view);
+            divider = $(R.id.list_view);
         }
 
         @Override
@@ -55,9 +55,9 @@ public class WatchHistoryAdapter extends RecyclerArrayAdapter<HistoryBean.Latest
             // recycled holder keeps the visibility from its previous row, so both branches are
             // needed.
             if (getPosition() == mObjects.size() - 1) {
-                view.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
             } else {
-                view.setVisibility(View.VISIBLE);
+                divider.setVisibility(View.VISIBLE);
             }
             tvTitle.setText(data.getInfo().getTitle());
             // The date is formatted only when a release time is present; else the field is cleared.
