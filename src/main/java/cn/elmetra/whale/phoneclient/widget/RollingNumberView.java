@@ -42,8 +42,8 @@ public class RollingNumberView extends TextView{
             newnum = Double.valueOf(text.toString());
 
        // Always at least two decimals, grouped per the default locale.
-       final java.text.NumberFormat af = java.text.NumberFormat.getNumberInstance();
-        af.setMinimumFractionDigits(2);
+       final java.text.NumberFormat numberFormat = java.text.NumberFormat.getNumberInstance();
+        numberFormat.setMinimumFractionDigits(2);
         //实例化Runnable,调用该线程一次，数字就改变一次
         mRunnable = new Runnable() {
             @Override
@@ -58,12 +58,12 @@ public class RollingNumberView extends TextView{
                         //显示真实数字
                         oldnum = newnum;
                     }
-                    setText(af.format(oldnum));
+                    setText(numberFormat.format(oldnum));
                     //每次从新调用该线程，到达转动效果 (until the target is shown)
                     if (oldnum < newnum) mHandler.postDelayed(mRunnable, 50);
                 }else{
                     //显示真实数字
-                    setText(af.format(newnum));
+                    setText(numberFormat.format(newnum));
                 }
             }
         };
