@@ -95,7 +95,7 @@ public class AppUpdateUtils {
                                     }
                                 });
                         MaterialDialogHelper.showUpdateInfoDialog(mActivity, mActivity.getString(R.string.dialog_new_version), model.getIsForceUpdate() > 0,
-                                model.getVersionName(), strMemory, (String) model.getUpdateDesc(), new MaterialDialog.ButtonCallback() {
+                                model.getVersionName(), strMemory, model.getUpdateDesc(), new MaterialDialog.ButtonCallback() {
                                     @Override
                                     public void onPositive(MaterialDialog dialog) {
                                         super.onPositive(dialog);

@@ -58,7 +58,7 @@ public class MenuViewItem extends FrameLayout {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			MenuViewItem button = (MenuViewItem) this.ref.get();
+			MenuViewItem button = this.ref.get();
 			if ((button != null) && (button.repeatListener != null))
 				button.repeatListener.onLongPress();
 		}
