@@ -34,8 +34,7 @@ public class MyCloudAdapter extends RecyclerArrayAdapter<CommonDatasBean> {
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder viewHoder= new ViewHolder(parent);
-        return viewHoder;
+        return new ViewHolder(parent);
     }
 
     private class ViewHolder extends BaseViewHolder<CommonDatasBean> {

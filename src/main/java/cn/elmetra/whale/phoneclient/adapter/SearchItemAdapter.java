@@ -23,8 +23,7 @@ public class SearchItemAdapter extends RecyclerArrayAdapter<SearchItemBean> {
 
     @Override
     public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseViewHolder viewHolder = new ViewHolder(parent);
-        return viewHolder;
+        return new ViewHolder(parent);
     }
 
     private class ViewHolder extends BaseViewHolder<SearchItemBean> {

@@ -142,8 +142,7 @@ public class GlideHelper {
      * 生成水印图片
      */
     public static Bitmap createWaterMaskImage(Context gContext, Bitmap src, Bitmap watermark) {
-        String tag = "createBitmap";
-        Log.d(tag, "create a new bitmap");
+        Log.d("createBitmap", "create a new bitmap");
         // A null src yields null. Watermark has no null check and must be present.
         if (src == null) {
             return null;
