@@ -235,7 +235,7 @@ public class AppUpdateUtils {
         intent.setDataAndType(Uri.fromFile(apkfile), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(WhaleApplication.getContext(), "com.tpv.aocremote.fileprovider", apkfile);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");

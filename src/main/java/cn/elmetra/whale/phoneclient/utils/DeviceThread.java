@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import cn.elmetra.whale.phoneclient.entity.DeviceListBean;
+import cn.elmetra.whale.phoneclient.ui.fragment.HomeFragment;
 
 import com.elmetra.technical.utils.MLog;
 
@@ -22,10 +23,10 @@ public class DeviceThread extends Thread {
     @Override
     public void run() {
         super.run();
-        // With no bean or no IP, nothing is sent, so the handler receives no message 1000 at all.
+        // With no bean or no IP, nothing is sent, so the handler gets no MSG_UPDATE at all.
         if (deviceListBean != null && deviceListBean.deviceIp != null) {
             Message msg = new Message();
-            msg.what = 1000;
+            msg.what = HomeFragment.MSG_UPDATE;
             msg.obj = SystemUtil.isPing(deviceListBean.deviceIp);
             mHandler.sendMessage(msg);
             MLog.d("Reach=======:" + SystemUtil.isPing(deviceListBean.deviceIp));

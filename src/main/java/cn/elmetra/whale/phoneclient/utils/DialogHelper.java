@@ -526,7 +526,7 @@ public class DialogHelper {
                 /**
                  * 创建对象
                  */
-                .create(100)
+                .create(NDialog.CONFIRM)
                 .show();
     }
 

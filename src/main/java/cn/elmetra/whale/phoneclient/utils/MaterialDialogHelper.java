@@ -105,7 +105,7 @@ public class MaterialDialogHelper {
 					Intent intent;  
 				       // Above API level 10 this opens the general settings screen. Older versions
 				       // launch the wireless settings activity by its component name.
-				       if (Build.VERSION.SDK_INT > 10 ) {  
+				       if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1 ) {  
 				            intent = new Intent(android.provider.Settings.ACTION_SETTINGS);  
 				       } else {  
 				            intent = new Intent();  
