@@ -137,7 +137,7 @@ public class MenuViewItem extends FrameLayout {
 		return flag;
 	}
 
-	public static abstract interface LongPressListener {
-		public abstract void onLongPress();
+	public interface LongPressListener {
+		void onLongPress();
 	}
 }
