@@ -81,7 +81,7 @@ public class DialogHelper {
                 .configNegative(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.textColor = -7368817;
+                        params.textColor = 0xFF8F8F8F;
                     }
                 })
                 .show(fragmentManager);
@@ -127,7 +127,7 @@ public class DialogHelper {
                 .configNegative(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.textColor = -7368817;
+                        params.textColor = 0xFF8F8F8F;
                     }
                 })
                 .show(fragmentManager);
@@ -175,7 +175,7 @@ public class DialogHelper {
                 .configNegative(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.textColor = -7368817;
+                        params.textColor = 0xFF8F8F8F;
                     }
                 })
                 .show(fragmentManager);
@@ -209,7 +209,7 @@ public class DialogHelper {
                 .configPositive(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.backgroundColorPress = -7368817;
+                        params.backgroundColorPress = 0xFF8F8F8F;
                     }
                 })
                 .configTitle(new ConfigTitle() {
@@ -227,7 +227,7 @@ public class DialogHelper {
                 .configNegative(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.textColor = -7368817;
+                        params.textColor = 0xFF8F8F8F;
                     }
                 })
                 .show(fragmentManager);
@@ -240,7 +240,7 @@ public class DialogHelper {
         new CircleDialog.Builder()
                 .setTitle(title)
                 .setText(hint)
-                .setTextColor(-11888641)
+                .setTextColor(0xFF4A97FF)
                 .setPositive(WhaleApplication.applicationContext.getString(R.string.text_confirm), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -399,7 +399,7 @@ public class DialogHelper {
                     @Override
                     public void onConfig(ItemsParams params) {
                         params.textColor = R.color.dialog_blue;
-                        params.backgroundColorPress = -0x777778;
+                        params.backgroundColorPress = 0xFF888888;
                     }
                 })
                 .setNegative(activity.getString(R.string.text_cancel), null)
@@ -407,7 +407,7 @@ public class DialogHelper {
                     @Override
                     public void onConfig(ButtonParams params) {
                         params.textColor = R.color.dialog_blue;
-                        params.backgroundColorPress = -0x777778;
+                        params.backgroundColorPress = 0xFF888888;
                     }
                 })
                 .show(fragmentManager);
