@@ -1,6 +1,6 @@
 /*
  * Stand-in for the picker library VanGogh's com.alley.van.VanGogh (not served by any registry).
- * Written from its caller, AvatarViewActivity: VanGogh.from(activity) and the setter chain ending
+ * Its caller, AvatarViewActivity, uses VanGogh.from(activity) and the setter chain ending
  * in forCamera(requestCode) or forResult(requestCode); then VanGogh.obtainCamera() and
  * VanGogh.obtainResult(data) in onActivityResult. Picking is handed on to the system: the image
  * picker (ACTION_GET_CONTENT) and the camera (MediaStore.ACTION_IMAGE_CAPTURE).

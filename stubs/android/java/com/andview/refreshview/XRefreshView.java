@@ -1,7 +1,7 @@
 /*
  * Stand-in for the XRefreshView library's com.andview.refreshview.XRefreshView (not served by
- * any registry). Written from the app's callers (FavoriteActivity, WatchHistoryActivity,
- * HomeFragment, DiscoverFragment): a pull-to-refresh container, inflated from layouts around one
+ * any registry), as the app's callers (FavoriteActivity, WatchHistoryActivity, HomeFragment,
+ * DiscoverFragment) use it: a pull-to-refresh container, inflated from layouts around one
  * content view (a RecyclerView), with a custom header and footer, the setters they call, a
  * SimpleXRefreshListener told of refresh and load-more, startRefresh, stopRefresh and
  * stopLoadMore.

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the crop library's com.kevin.crop.UCrop (not served by any registry). Written
- * from its caller, AvatarViewActivity: UCrop.of(source, output).withAspectRatio(..)
+ * Stand-in for the crop library's com.kevin.crop.UCrop (not served by any registry). Its
+ * caller, AvatarViewActivity, calls UCrop.of(source, output).withAspectRatio(..)
  * .withMaxResultSize(..).withTargetActivity(cropActivity).start(activity), then
  * onActivityResult reads getOutput / getError for request REQUEST_CROP.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the NDialog library's com.necer.ndialog.NDialog (not served by any registry).
- * Written from its one caller, DialogHelper.CommonNDialog: a fluent builder of a confirm dialog
+ * As its one caller, DialogHelper.CommonNDialog, uses it: a fluent builder of a confirm dialog
  * (title, message, two buttons) whose create(int) gives a dialog to show.
  */
 package com.necer.ndialog;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AutoLayout library's com.zhy.autolayout.utils.AutoUtils (not served by any
- * registry). Written from the app's callers: the adapters call autoSize(itemView) right after
+ * registry). The app's adapters call autoSize(itemView) right after
  * inflating a row, so the sizes written for the design screen fit the real screen.
  */
 package com.zhy.autolayout.utils;

@@ -1,8 +1,8 @@
 /*
  * Stand-in for glide-transformations' jp.wasabeef.glide.transformations.BlurTransformation with
  * the (Context, int radius, int sampling) constructor, for Glide 4.8.0 (the served versions that
- * take a Context are built for Glide 3). Written from the caller, GlideHelper.setImgHeaderBg:
- * new BlurTransformation(activity, 25, 5) given to RequestOptions.bitmapTransform.
+ * take a Context are built for Glide 3). Its caller, GlideHelper.setImgHeaderBg, gives
+ * new BlurTransformation(activity, 25, 5) to RequestOptions.bitmapTransform.
  */
 package jp.wasabeef.glide.transformations;
 

@@ -4,7 +4,7 @@
  * watch history, the TV's apps), the recommend server (token, recommend, search, more info), the
  * whale-play server (home data, app detail, shares, favourites, report, feedback, QR login of the
  * TV) and the update server. Every service of the app is routed to this one server on 127.0.0.1
- * (see cn.elmetra.whale.phoneclient.requset.WhaleRequestApi). Written from the app's callers only.
+ * (see cn.elmetra.whale.phoneclient.requset.WhaleRequestApi).
  *
  * The catalogue (videos, movies, apps, banners, topics, home lists, update) is read from
  * stubs/server/data/catalogue.json (or the file named by the system property whale.stub.data);

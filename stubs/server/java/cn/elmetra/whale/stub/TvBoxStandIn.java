@@ -1,6 +1,6 @@
 /*
  * Stand-in for the TV box that the phone app finds and drives (a device is not rebuilt here; this
- * only answers what the app sends). Written from the app's callers only:
+ * only answers what the app sends). It offers:
  * - mDNS: announces "_airplay._tcp.local." (JmDNS) under a name, on the address it is given;
  * - app channel, TCP APP_PORT (23231): TLV boxes (cn.elmetra.whale.phoneclient.utils.TlvBox layout:
  *   4-byte big-endian tag, 4-byte big-endian length, value). Each top-level entry is one request:

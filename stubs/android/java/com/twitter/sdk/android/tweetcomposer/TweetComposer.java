@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Twitter kit's com.twitter.sdk.android.tweetcomposer.TweetComposer (not served
- * by any registry). Written from the app's callers, which only use
+ * by any registry). The app's callers only use
  * new TweetComposer.Builder(context).url(url).createIntent() and start that intent for a result.
  */
 package com.twitter.sdk.android.tweetcomposer;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the update-check library com.elmetra.product.update.productupdatelib (not served
- * by any registry), written from its callers in cn.elmetra.whale.phoneclient.update/utils.
+ * by any registry), as its callers in cn.elmetra.whale.phoneclient.update/utils use it.
  */
 package com.elmetra.product.update.productupdatelib.model;
 
