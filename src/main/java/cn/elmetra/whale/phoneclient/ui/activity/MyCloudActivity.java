@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import cn.elmetra.whale.phoneclient.R;
 import cn.elmetra.whale.phoneclient.adapter.MyCloudAdapter;
 import cn.elmetra.whale.phoneclient.entity.ActivityResultEntity;
+import cn.elmetra.whale.phoneclient.ui.fragment.ShareDialogFragment;
 import cn.elmetra.whale.phoneclient.ui.prestener.GlobalPresenter;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.phoneclient.widget.CustomErrorRelativeLayout;
@@ -95,7 +96,7 @@ public class MyCloudActivity extends BaseFrameActivity<GlobalPresenter> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        EventBusUtil.sendEvent(new Event<>(66409,
+        EventBusUtil.sendEvent(new Event<>(ShareDialogFragment.EVENT_TYPE_FACEBOOK_SHARE,
                 new ActivityResultEntity(requestCode, resultCode, data)));
     }
 

@@ -217,6 +217,6 @@ public class ShareActivity extends BaseFrameActivity<GlobalPresenter> {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is forwarded as an event carrying the request code, result code and intent,
         // after the base class has handled it.
-        EventBusUtil.sendEvent(new Event<>(66409, new ActivityResultEntity(requestCode, resultCode, data)));
+        EventBusUtil.sendEvent(new Event<>(ShareDialogFragment.EVENT_TYPE_FACEBOOK_SHARE, new ActivityResultEntity(requestCode, resultCode, data)));
     }
 }
