@@ -372,7 +372,7 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
 
                                     if (PermissionTool.checkPermissions(DetailActivity.this, Arrays.asList(new String[]{"android.permission.CAMERA"}))) {
                                         Bundle bundle = new Bundle();
-                                        bundle.putInt("request.type", 81);
+                                        bundle.putInt("request.type", CaptureActivity.REQUEST_TYPE_LOGIN);
                                         toActivity(CaptureActivity.class, bundle);
                                     } else {
                                         PermissionTool.requirePermission(DetailActivity.this,

@@ -58,7 +58,7 @@ public class ScanLoginActivity extends BaseFrameActivity<GlobalPresenter> {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_scan_login_cancel:
-                setResult(81, new Intent());
+                setResult(CaptureActivity.REQUEST_TYPE_LOGIN, new Intent());
                 finish();
                 break;
             case R.id.btn_scan_login:
@@ -85,7 +85,7 @@ public class ScanLoginActivity extends BaseFrameActivity<GlobalPresenter> {
         }
         EventBusUtil.sendEvent(new Event(81));
         SharePreferencesHelper.getInstance(this).setBoolean("account.scan.login", true);
-        setResult(81, new Intent());
+        setResult(CaptureActivity.REQUEST_TYPE_LOGIN, new Intent());
         finish();
 
     }

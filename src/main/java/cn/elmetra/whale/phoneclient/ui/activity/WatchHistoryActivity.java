@@ -160,7 +160,7 @@ public class WatchHistoryActivity extends BaseFrameActivity<GlobalPresenter> {
                                     public void onPositive(MaterialDialog dialog) {
                                         super.onPositive(dialog);
                                         Bundle bundle = new Bundle();
-                                        bundle.putInt("request.type", 81);
+                                        bundle.putInt("request.type", CaptureActivity.REQUEST_TYPE_LOGIN);
                                         toActivity(CaptureActivity.class, bundle);
                                     }
                                 });
