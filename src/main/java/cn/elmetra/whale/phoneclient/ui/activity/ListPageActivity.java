@@ -78,13 +78,13 @@ public class ListPageActivity extends BaseFrameActivity<GlobalPresenter> {
             tvTitle.setText(listData.getmText());
             if(listData.getmText().equals(getString(R.string.text_popular_movies))){
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-                mPresenter.execRequestAction(102,
+                mPresenter.execRequestAction(GlobalPresenter.REQUEST_TYPE_TOPIC_MOVIE,
                         "HOME",
                         responseListener,
                         "template2");
             }else  if (listData.getmText().equals(getString(R.string.text_latest_video))){
                 recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-                mPresenter.execRequestAction(101,
+                mPresenter.execRequestAction(GlobalPresenter.REQUEST_TYPE_TOPIC_HOT,
                         "HOME",
                         responseListener,
                         "template1");
@@ -200,7 +200,7 @@ public class ListPageActivity extends BaseFrameActivity<GlobalPresenter> {
         public void onSucceed(Object obs, int type) {
             dialog.dismiss();
             switch (type) {
-                case 101:
+                case GlobalPresenter.REQUEST_TYPE_TOPIC_HOT:
                     if (obs != null && !((List) obs).isEmpty()) {
                         TopicDataBean topic = (TopicDataBean) ((List) obs).get(0);
                         homeListItemBeans.clear();
@@ -224,7 +224,7 @@ public class ListPageActivity extends BaseFrameActivity<GlobalPresenter> {
                     }
                     break;
 
-                case 102:
+                case GlobalPresenter.REQUEST_TYPE_TOPIC_MOVIE:
                     if (obs != null && !((List) obs).isEmpty()) {
                         TopicDataBean topic = (TopicDataBean) ((List) obs).get(0);
                         homeListItemBeans.clear();

@@ -417,7 +417,7 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
         // While request type 2 is pending, show the cached SEARCH_RECOMMEND list. Without a cache,
         // use the asset of the same name read through getOtherList. If neither gives a list,
         // return and leave the dialog up.
-        mPresenter.resquestApi(2, null, new GetRecommendResponseListener());
+        mPresenter.resquestApi(GlobalPresenter.REQUEST_TYPE_RECOMMEND, null, new GetRecommendResponseListener());
         List list = SharePreferencesHelper.getInstance(this).getList("SEARCH_RECOMMEND");
         if (list != null) {
             loadingDialog.dismiss();
@@ -533,7 +533,7 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
 
     private synchronized void searchByKeyword(String kw) {
         // Request type 1 carries the keyword. The method locks on the activity.
-        mPresenter.resquestApi(1, kw, new SearchKeyWordResponseListener());
+        mPresenter.resquestApi(GlobalPresenter.REQUEST_TYPE_SEARCH, kw, new SearchKeyWordResponseListener());
         tabLayout.setPageTitleVisible(true);
     }
 
