@@ -639,9 +639,8 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Every other result, cancel included, is shown as a failed
-        // share.
-        if (resultCode == -1) {
+        // Every result other than RESULT_OK, cancel included, is shown as a failed share.
+        if (resultCode == RESULT_OK) {
             SnackbarUtils.Short(findViewById(R.id.fl_detail), getString(R.string.text_share) + " " + getString(R.string.success))
                     .info().show();
             Log.i("Tweet", "Posted");

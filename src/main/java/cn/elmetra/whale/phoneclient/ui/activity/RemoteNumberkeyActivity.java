@@ -53,7 +53,7 @@ public class RemoteNumberkeyActivity extends BaseActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.addItemDecoration(new LinearDividerItemDecoration.Builder()
-                .setOrientation(1)
+                .setOrientation(GridLayoutManager.VERTICAL)
                 .setDividerColor(getResources().getColor(R.color.transparent))
                 .setDividerHeight(DensityUtil.dpTopx(this, 2))
                 .setLeftMargin(DensityUtil.dpTopx(this, 15))

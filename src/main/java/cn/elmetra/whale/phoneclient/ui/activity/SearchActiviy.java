@@ -364,8 +364,8 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
         tabAdapter = new SearchTabAdapter(getSupportFragmentManager(), mDataList, fragments); // 绑定Adapter
         viewPager.setAdapter(tabAdapter);
 
-        tabLayout.setTabMode(0);
-        tabLayout.setTabGravity(1);
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+        tabLayout.setTabGravity(TabLayout.GRAVITY_CENTER);
         tabLayout.setNeedSwitchAnimation(true);
         tabLayout.setIndicatorWidthWrapContent(true);
 
