@@ -189,7 +189,7 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
             @Override
             public void onDeviceInfo(DeviceListBean data) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("result.device.bean", data);
+                bundle.putSerializable(DeviceInfoActivity.RESULT_DEVICE_BEAN, data);
                 toActivity(DeviceInfoActivity.class, bundle);
                 // Closes this screen so the info screen replaces it.
                 finish();

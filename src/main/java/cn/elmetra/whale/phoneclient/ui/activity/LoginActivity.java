@@ -160,7 +160,7 @@ public class LoginActivity extends BaseFrameActivity<GlobalPresenter> implements
         } else {
             Bundle bundle = new Bundle();
             if (!StringUtil.isEmpty(edAccount.getText().toString())) {
-                bundle.putString("account_Name", edAccount.getText().toString());
+                bundle.putString(ResetPasswordActivity.ACCOUNT_NAME, edAccount.getText().toString());
             }
             switch (view.getId()) {
                 case R.id.btn_login://登录

@@ -61,7 +61,7 @@ public class RegisterActivity extends BaseFrameActivity<GlobalPresenter> impleme
     protected void initView() {
         // 设置字体下划线
         tvProtocol.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        String accountName = getIntent().getStringExtra("account_Name");
+        String accountName = getIntent().getStringExtra(ResetPasswordActivity.ACCOUNT_NAME);
         if (!StringUtil.isEmpty(accountName)){
             edAccount.setText(accountName);
             edAccount.setSelection(accountName.length());
