@@ -193,7 +193,7 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
                     public void run() {
                         mPresenter.getMoreinfo(data.getLink(), new OnEmptyDataListener() {
                             @Override
-                            public void onEmptyData(BaseObserver.ExceptionReason explosionfield, int tag) {
+                            public void onEmptyData(BaseObserver.ExceptionReason reason, int tag) {
 
                             }
                         });
@@ -219,7 +219,7 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
                     public void run() {
                         mPresenter.getAppDetail(data.getAppVersionId() + "", null, null, new OnEmptyDataListener() {
                             @Override
-                            public void onEmptyData(BaseObserver.ExceptionReason explosionfield, int tag) {
+                            public void onEmptyData(BaseObserver.ExceptionReason reason, int tag) {
 
                             }
                         });
@@ -330,14 +330,14 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(Object pw) {
-        if (pw != null) {
-            if (pw.equals("SHARE")) {
+    public void onEvent(Object message) {
+        if (message != null) {
+            if (message.equals("SHARE")) {
                 ShareDialogFragment dialogFragment = new ShareDialogFragment();
 
                 dialogFragment.show(getSupportFragmentManager(), "DetailOldActivity");
 
-            } else if (pw.equals("finish")) {
+            } else if (message.equals("finish")) {
                 finish();
             }
         }
@@ -511,13 +511,13 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
     }
 
     @Override
-    public void onSucceed(int tag, Object t) {
-        BaseResponse b = (BaseResponse) t;
+    public void onSucceed(int tag, Object result) {
+        BaseResponse response = (BaseResponse) result;
         if (tag == mPresenter.DETAIL_FAVORITE_TYPE) {
             /*
              * 收藏
              * */
-            if ("0".equals(b.error)) {
+            if ("0".equals(response.error)) {
 
                 SnackbarUtils.Short(imgCollection, getString(R.string.toast_added_successfully)).info().show();
                 // This is a read, increment and write of the stored favorite count. For example, a
@@ -539,7 +539,7 @@ public class DataDetailActivity extends BaseFrameActivity<GlobalPresenter> {
         } else {
             // Every non-favorite result replaces detailBean. A more-info result is rendered as a
             // movie; any other tag (the app detail) is rendered only for apps.
-            detailBean = (DetailInfoBean) b.data;
+            detailBean = (DetailInfoBean) response.data;
             if (tag == mPresenter.DETAIL_MOREINFO_TYPE) {
                 //更多信息返回
 
