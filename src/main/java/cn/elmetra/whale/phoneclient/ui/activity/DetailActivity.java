@@ -235,8 +235,8 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
      * 获取收藏数据
      */
     private void favoriteDeal() {
-        DaoMaster.DevOpenHelper devOpenHelper2 = new DaoMaster.DevOpenHelper(WhaleApplication.getContext(), "favorite_data.db", null);
-        DaoMaster daoMaster = new DaoMaster(devOpenHelper2.getWritableDb());
+        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(WhaleApplication.getContext(), "favorite_data.db", null);
+        DaoMaster daoMaster = new DaoMaster(devOpenHelper.getWritableDb());
         DaoSession daoSession = daoMaster.newSession();
         favoriteDao = daoSession.getCommonDatasBeanDao();
         entityList = favoriteDao.queryBuilder().list();
@@ -323,7 +323,7 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
         switch (view.getId()) {
             case R.id.ly_detail_collect:
                 // 调用收藏
-                String userId = data.getId() == 0 ? null : (data.getId()) + "";
+                String shareId = data.getId() == 0 ? null : (data.getId()) + "";
                 if (!data.getMyFavorite()) {
                     // Example: deeplink "d" with media URL "m" gives "d&&&m". A deeplink that
                     // already contains the separator is sent as is. Any other case sends null.
@@ -337,7 +337,7 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
                                     .getString("account.accountId"),
                             type + "", key, infoBean.getTitle(), link,
                             thumbnail, "0", infoBean.getDescription(),
-                            userId, data.getContentJson(type), deepLinkJson);
+                            shareId, data.getContentJson(type), deepLinkJson);
 
                 } else {
                     mPresenter.delFavorite(SharePreferencesHelper.getInstance(this)
