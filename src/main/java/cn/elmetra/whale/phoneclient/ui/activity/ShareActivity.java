@@ -164,20 +164,20 @@ public class ShareActivity extends BaseFrameActivity<GlobalPresenter> {
             if (!NetworkUtils.isNetworkOpen(this)) {
                 SnackbarUtils.Short(findViewById(R.id.txt_right_title), getString(R.string.none_network_info)).info().show();
             } else {
-                String oid = "";
+                String contentId = "";
                 // This local hides the imgUrl field, so the image sent is chosen again here by
                 // type, not taken from initView.
                 String imgUrl="";
                 // Types 2 and 4 are keyed by uuid and thumbnail. Every other type uses the app
                 // version id, turned into a string, and the icon.
                 if (shareType == 2 || shareType == 4) {
-                    oid = detailBean.getUuid();
+                    contentId = detailBean.getUuid();
                     imgUrl=detailBean.getThumbnail();
                 } else {
-                    oid = detailBean.getAppVersionId() + "";
+                    contentId = detailBean.getAppVersionId() + "";
                     imgUrl=detailBean.getIcon();
                 }
-                mPresenter.shareAdd(shareType + "",oid,detailBean.getTitle(),detailBean.getLink(),edShare.getText().toString(),
+                mPresenter.shareAdd(shareType + "",contentId,detailBean.getTitle(),detailBean.getLink(),edShare.getText().toString(),
                         imgUrl  , SharePreferencesHelper.getInstance(ShareActivity.this).getString("account.accountId")
                         ,detailBean.getDescription(),detailBean.getId()
                 ,detailBean.getContentJson(),detailBean.getDeeplinkJson());
