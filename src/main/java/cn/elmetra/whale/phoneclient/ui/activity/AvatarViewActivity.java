@@ -187,7 +187,7 @@ public class AvatarViewActivity extends BaseFrameActivity<GlobalPresenter> {
             } else if (requestCode == REQUEST_CODE_CHOOSE) {
                 List<Uri> mSelected = VanGogh.obtainResult(data);
                 // Only the first Uri is used, which matches maxCount(1); a refused pick gives none.
-                if (!mSelected.isEmpty()) display(mSelected.get(0));
+                if (!mSelected.isEmpty()) uploadAvatar(mSelected.get(0));
             } else if (requestCode == REQUEST_CODE_CAMERA) {
                 List<Uri> mSelected = new ArrayList<>();
                 // If the camera returns no Uri, nothing is uploaded or shown.
@@ -196,7 +196,7 @@ public class AvatarViewActivity extends BaseFrameActivity<GlobalPresenter> {
                     // Reads the shared VanConfig, so it reflects the most recent VanGogh setup.
                     if (!VanConfig.getInstance().cropEnable) {//如果拍照后没设置裁剪，则直接显示预览
                         mSelected.add(uri);
-                        display(uri);
+                        uploadAvatar(uri);
                     } else {
                         startCropActivity(uri);
                     }
@@ -208,10 +208,10 @@ public class AvatarViewActivity extends BaseFrameActivity<GlobalPresenter> {
     /**
      * Uploads the chosen image as the user's avatar.
      */
-    private void display(Uri mSelected) {
+    private void uploadAvatar(Uri imageUri) {
 
         //拿到压缩后的文件路径
-        resultFileUri = mSelected;
+        resultFileUri = imageUri;
 
         String imagePath = resultFileUri.getEncodedPath();
         File file = new File(imagePath);
