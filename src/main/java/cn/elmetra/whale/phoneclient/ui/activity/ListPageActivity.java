@@ -134,8 +134,8 @@ public class ListPageActivity extends BaseFrameActivity<GlobalPresenter> {
     /**
      * 初始化数据库
      */
-    private void initDao(String imgUrl) {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(WhaleApplication.getContext(), imgUrl + "_list.db", null);
+    private void initDao(String title) {
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(WhaleApplication.getContext(), title + "_list.db", null);
         DaoMaster daoMaster = new DaoMaster(helper.getWritableDb());
         DaoSession daoSession = daoMaster.newSession();
         itemBeanDao = daoSession.getHomeListItemBeanDao();
