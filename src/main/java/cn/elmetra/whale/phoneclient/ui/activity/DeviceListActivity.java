@@ -169,8 +169,8 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
                 TlvBox tlvBox = new TlvBox();
                 // TLV type 18: authentication request with an empty payload
                 tlvBox.putStringValue(18,"");
-                byte[] authBytell = tlvBox.serialize();
-                WhaleApplication.mNettyClient.sendMsgToServer(authBytell, new ChannelFutureListener() {
+                byte[] authBytes = tlvBox.serialize();
+                WhaleApplication.mNettyClient.sendMsgToServer(authBytes, new ChannelFutureListener() {
                     @Override
                     public void operationComplete(ChannelFuture channelFuture) throws Exception {
                         // The write result is only logged. There is no retry and nothing is shown
