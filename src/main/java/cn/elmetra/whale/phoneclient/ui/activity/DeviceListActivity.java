@@ -93,13 +93,13 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
      * Maps a Wi-Fi SSID to the JSON of that network's device list. It is written when the network
      * drops (event 400) and read back when Wi-Fi connects (event 200).
      */
-    private Map map = new HashMap();
+    private Map deviceListsBySsid = new HashMap();
     Gson gson = new Gson();
     /**
-     * The SSID used as the key into map. It must still hold the old SSID when event 400 saves
-     * under it.
+     * The SSID used as the key into deviceListsBySsid. It must still hold the old SSID when event
+     * 400 saves under it.
      */
-    String keyIpName;
+    String wifiSsid;
     private WifiManager.MulticastLock lock;
 
     @Override
@@ -124,7 +124,7 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
         // Off Wi-Fi the network error above stays, without the scanning animation.
         if (NetworkUtils.isWifi(DeviceListActivity.this))
             tvTitle.setText(getString(R.string.text_device_current) + SystemUtil.getWifiSSID(this));
-        keyIpName = SystemUtil.getWifiSSID(this);
+        wifiSsid = SystemUtil.getWifiSSID(this);
         // Returns at once; JmDNS is set up on a background thread, so mJmdns may still be null
         // after this call.
         initJmDNS();
@@ -208,7 +208,7 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
                 case 200:
                     // 连接WiFi
                     tvTitle.setText(getString(R.string.text_device_current) + SystemUtil.getWifiSSID(this));
-                    keyIpName = SystemUtil.getWifiSSID(this);
+                    wifiSsid = SystemUtil.getWifiSSID(this);
                     rlResult.setVisibility(View.GONE);
                     animationView.playAnimation();
                     deviceListBeans.clear();
@@ -216,13 +216,13 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
                     adapter.clear();
                     nsdHelper.startDiscovery(NsdType);
                     // The value is the JSON string stored by case 400 for this SSID.
-                    if (map.get(keyIpName) != null) {
-                        List<DeviceListBean> myBean = gson.fromJson((String) map.get(keyIpName), new TypeToken<List<DeviceListBean>>() {
+                    if (deviceListsBySsid.get(wifiSsid) != null) {
+                        List<DeviceListBean> cachedDevices = gson.fromJson((String) deviceListsBySsid.get(wifiSsid), new TypeToken<List<DeviceListBean>>() {
                         }.getType());
-                        if (myBean != null && myBean.size() > 0) {
+                        if (cachedDevices != null && cachedDevices.size() > 0) {
                             recyclerView.setVisibility(View.VISIBLE);
-                            deviceListBeans.addAll(myBean);
-                            adapter.addAll(myBean);
+                            deviceListBeans.addAll(cachedDevices);
+                            adapter.addAll(cachedDevices);
                         }
                     }
                     initJmDNS();
@@ -238,7 +238,7 @@ public class DeviceListActivity extends BaseActivity implements NsdListener, Ser
                         nsdHelper.stopDiscovery();
                         // Caches the current list under the SSID that was active before the
                         // disconnect, so reconnecting to it can show the devices right away.
-                        map.put(keyIpName, gson.toJson(deviceListBeans));
+                        deviceListsBySsid.put(wifiSsid, gson.toJson(deviceListBeans));
                     }
                     break;
                 default:
