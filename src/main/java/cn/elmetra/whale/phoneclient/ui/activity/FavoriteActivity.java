@@ -123,12 +123,12 @@ public class FavoriteActivity extends BaseFrameActivity<GlobalPresenter> impleme
                 tvShare.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ShareDialogFragment payDetailFragment = new ShareDialogFragment();
+                        ShareDialogFragment shareDialogFragment = new ShareDialogFragment();
                         Bundle passBundle = new Bundle();
                         passBundle.putSerializable(ShareDialogFragment.GETDATA_COMMON_APP, bean);
                         passBundle.putInt(ShareDialogFragment.GETDATA_APP_TYPE, bean.getType());
-                        payDetailFragment.setArguments(passBundle);
-                        payDetailFragment.show(getSupportFragmentManager(), "payDetailFragment");
+                        shareDialogFragment.setArguments(passBundle);
+                        shareDialogFragment.show(getSupportFragmentManager(), "payDetailFragment");
 
                         mCustomPopup.dismiss();
                     }
