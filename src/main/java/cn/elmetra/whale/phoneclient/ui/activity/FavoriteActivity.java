@@ -101,8 +101,8 @@ public class FavoriteActivity extends BaseFrameActivity<GlobalPresenter> impleme
         recyclerView.addItemDecoration(new LinearDividerItemDecoration.Builder()
                 .setOrientation(LinearLayout.VERTICAL)
                 .setDividerColor(getResources().getColor(R.color.diver_f1f1f1_20))
-                .setLeftMargin((int) DensityUtil.dpTopx(this, 10))
-                .setDividerHeight((int) DensityUtil.dpTopx(this, 0.5f))
+                .setLeftMargin(DensityUtil.dpTopx(this, 10))
+                .setDividerHeight(DensityUtil.dpTopx(this, 0.5f))
                 .isShowLastDivider(false)
                 .build());
         // This must come before setAdapter, because RecyclerView rejects a stable-id change once
