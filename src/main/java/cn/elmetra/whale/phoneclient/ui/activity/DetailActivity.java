@@ -163,8 +163,7 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
         rlError.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean isOpen = NetworkUtils.isNetworkOpen(DetailActivity.this);
-                if (isOpen) {
+                if (NetworkUtils.isNetworkOpen(DetailActivity.this)) {
                     rlError.setErrorVisibility(false);
                     refreshApi();
                 }

@@ -344,8 +344,7 @@ public class SearchActiviy extends BaseFrameActivity<GlobalPresenter> {
                 // shows 15 and "...". The chip click still fills in the full term from
                 // mDataHistory.
                 if (mDataHistory.get(i).length() > 15) {
-                    String str = mDataHistory.get(i).substring(0, 15);
-                    tvAttrTag.setText(str+"...");
+                    tvAttrTag.setText(mDataHistory.get(i).substring(0, 15) + "...");
                 } else {
                     tvAttrTag.setText(mDataHistory.get(i));
                 }
