@@ -28,6 +28,7 @@ import cn.elmetra.whale.phoneclient.interfaces.OnEmptyDataListener;
 import cn.elmetra.whale.phoneclient.ui.fragment.ShareDialogFragment;
 import cn.elmetra.whale.phoneclient.ui.prestener.GlobalPresenter;
 import cn.elmetra.whale.phoneclient.utils.GlideHelper;
+import cn.elmetra.whale.phoneclient.utils.KeyUtils;
 import cn.elmetra.whale.phoneclient.utils.MaterialDialogHelper;
 import cn.elmetra.whale.phoneclient.utils.NetworkUtils;
 import cn.elmetra.whale.phoneclient.utils.PermissionTool;
@@ -664,7 +665,7 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
             Log.d("NettyClient sendMsgToServer ==", WhaleApplication.mNettyClient == null ? "null"
                     : WhaleApplication.mNettyClient.getConnectStatus() + "");
             if (WhaleApplication.mNettyClient != null && WhaleApplication.mNettyClient.getConnectStatus()) {
-                box.putStringValue(15, StringUtil.isEmpty(data.getUuid()) ? "12345" : (data.getUuid()));
+                box.putStringValue(KeyUtils.KEYCODE_PLAY_ID, StringUtil.isEmpty(data.getUuid()) ? "12345" : (data.getUuid()));
                 if (StringUtil.isEmpty(data.getType()) || data.getType().equals("null")
                         || data.getType().equals("1")) {
                     Branch branch = PullUtils.getInstance().readBranchConfig();
@@ -678,11 +679,11 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
                     if (TextUtils.isEmpty(Device_CategoryID)) {
                         Device_CategoryID = branch.Device_Sum;
                     }
-                    box.putStringValue(16, infoBean.toString());
+                    box.putStringValue(KeyUtils.KEYCODE_PLAY_URL, infoBean.toString());
                 } else {
-                    box.putStringValue(16, infoBean.toString());
+                    box.putStringValue(KeyUtils.KEYCODE_PLAY_URL, infoBean.toString());
                 }
-                boxes.putObjectValue(14, box);
+                boxes.putObjectValue(KeyUtils.KEYCODE_PLAY_ROOT, box);
                 byte[] bytes = boxes.serialize();
 
                 WhaleApplication.mNettyClient.sendMsgToServer(bytes, new ChannelFutureListener() {

@@ -16,6 +16,7 @@ import cn.elmetra.whale.phoneclient.adapter.WatchHistoryAdapter;
 import cn.elmetra.whale.phoneclient.interfaces.OnEmptyDataListener;
 import cn.elmetra.whale.phoneclient.ui.prestener.GlobalPresenter;
 import cn.elmetra.whale.phoneclient.utils.MaterialDialogHelper;
+import cn.elmetra.whale.phoneclient.utils.KeyUtils;
 import cn.elmetra.whale.phoneclient.utils.NetworkUtils;
 import cn.elmetra.whale.phoneclient.utils.SharePreferencesHelper;
 import cn.elmetra.whale.phoneclient.utils.SnackbarUtils;
@@ -184,7 +185,7 @@ public class WatchHistoryActivity extends BaseFrameActivity<GlobalPresenter> {
         if (WhaleApplication.mNettyClient != null
                 && WhaleApplication.mNettyClient.getConnectStatus()) {
             // Tag 15 carries the uuid, falling back to "12345" when it is empty.
-            box.putStringValue(15,
+            box.putStringValue(KeyUtils.KEYCODE_PLAY_ID,
                     StringUtil.isEmpty(data.getInfo().getUuid()) ? "12345" : data.getInfo().getUuid());
             // For an empty type, the literal "null", "1" or "apps", info.toString() goes under tag
             // 16. Other types use the deeplink when it contains "&&&".
@@ -193,19 +194,19 @@ public class WatchHistoryActivity extends BaseFrameActivity<GlobalPresenter> {
                     // Example: "a&&&b" gives tag 16 = "b" and tag 20 = "a", and "a&&&" an empty tag
                     // 16. Only the first two parts are used.
                     String[] keycode = data.getInfo().getDeeplinkJson().split(deepLinkSplit, -1);
-                    box.putStringValue(16, keycode[1]);
-                    box.putStringValue(20, keycode[0]);
+                    box.putStringValue(KeyUtils.KEYCODE_PLAY_URL, keycode[1]);
+                    box.putStringValue(KeyUtils.KEYCODE_PLAY_DEEPLINK, keycode[0]);
                 }else{
-                    box.putStringValue(16,
+                    box.putStringValue(KeyUtils.KEYCODE_PLAY_URL,
                             data.getInfo().toString());
                 }
             }else{
-                box.putStringValue(16,
+                box.putStringValue(KeyUtils.KEYCODE_PLAY_URL,
                         data.getInfo().toString());
             }
             // The inner box is nested under tag 14, and only the outer box is serialized and sent.
             boxes.putObjectValue(
-                    14, box);
+                    KeyUtils.KEYCODE_PLAY_ROOT, box);
             byte[] serialized =  boxes.serialize();
             // The listener only logs the write result. The user sees no feedback and nothing is
             // retried.
