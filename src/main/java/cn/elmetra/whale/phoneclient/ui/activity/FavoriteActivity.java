@@ -295,13 +295,13 @@ public class FavoriteActivity extends BaseFrameActivity<GlobalPresenter> impleme
      * type.
      */
     @Override
-    public void onSucceed(int type, Object obj) {
+    public void onSucceed(int type, Object result) {
         xRefreshView.setVisibility(View.VISIBLE);
         rlError.setVisibility(View.GONE);
         xRefreshView.stopLoadMore();
         xRefreshView.stopRefresh();
-        // obj must be a BaseResponse for any type.
-        BaseResponse response = (BaseResponse) obj;
+        // result must be a BaseResponse for any type.
+        BaseResponse response = (BaseResponse) result;
 
         if (type==mPresenter.DETAIL_FAVORITE_LIST_TYPE) {
             if (response != null) {

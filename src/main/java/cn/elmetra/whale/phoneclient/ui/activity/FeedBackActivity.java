@@ -128,9 +128,9 @@ public class FeedBackActivity extends BaseFrameActivity<GlobalPresenter> impleme
 
     }
     @Override
-    public void onSucceed(int type, Object obj) {
+    public void onSucceed(int type, Object result) {
 
-        BaseResponse response = (BaseResponse) obj;
+        BaseResponse response = (BaseResponse) result;
         // Disabling send blocks a second post. The delay of 2000 ms lets the snackbar show before
         // the screen closes.
         toolbar.getRightView().setEnabled(false);

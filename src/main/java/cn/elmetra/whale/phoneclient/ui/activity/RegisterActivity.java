@@ -255,7 +255,7 @@ public class RegisterActivity extends BaseFrameActivity<GlobalPresenter> impleme
     }
 
     @Override
-    public void afterTextChanged(Editable d) {
+    public void afterTextChanged(Editable s) {
         if (StringUtil.isEmpty(edAccount.getText().toString())
                 || StringUtil.isEmpty(edPassword.getText().toString())
                 || StringUtil.isEmpty(edConfirmPassword.getText().toString())
