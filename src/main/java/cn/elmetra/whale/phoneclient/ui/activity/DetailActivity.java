@@ -247,9 +247,9 @@ public class DetailActivity extends BaseFrameActivity<GlobalPresenter> implement
         if (favoriteList == null) favoriteList = new ArrayList<>();
         if (!data.getMyFavorite()) {
             if (null != favoriteList && favoriteList.size() > 0) {
-                for (Object str : favoriteList) {
-                    if (str != null && ((!StringUtil.isEmpty(str.toString()) && str.toString().equals(data.getUuid()))
-                            || str.toString().equals(data.getAppVersionId()))) {
+                for (Object favoriteKey : favoriteList) {
+                    if (favoriteKey != null && ((!StringUtil.isEmpty(favoriteKey.toString()) && favoriteKey.toString().equals(data.getUuid()))
+                            || favoriteKey.toString().equals(data.getAppVersionId()))) {
                         data.setMyFavorite(true);
                     }
                 }
